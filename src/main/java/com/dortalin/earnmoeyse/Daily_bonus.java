@@ -1,0 +1,485 @@
+package com.dortalin.earnmoeyse;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import a.a.b.b.a_2;
+
+import b.b.k.m;
+
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
+import com.unity3d.ads.UnityAds;
+
+import d.a.c.f_2;
+import d.a.c.o;
+import d.a.c.p;
+import d.a.c.q;
+import d.a.c.u;
+import d.a.c.w.k_2;
+import app.core.data.ApiConfig;
+import app.core.data.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Daily_bonus extends m {
+
+    public Toolbar toolbar;
+    public Button bonus1Button, bonus2Button, bonus3Button;
+    public ImageView noOfferImage;
+    public CountDownTimer countDownTimer;
+    public AppLovinAd interstitialAd;
+    public ProgressDialog progressDialog;
+    public UserSession session;
+    public ApiConfig apiConfig;
+
+    public int claimedCount = 0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_daily_bonus);
+        session = new UserSession(this);
+        apiConfig=new ApiConfig();
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        n().c(true);
+        n().d(true);
+
+
+        progressDialog = new ProgressDialog(Daily_bonus.this, R.style.Theme_MyDialog);
+        progressDialog.setCancelable(true);
+        progressDialog.setMessage("Loading...");
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.show();
+
+        loadBonusStatus();
+
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL,
+                new AppLovinAdLoadListener() {
+                    @Override
+                    public void adReceived(AppLovinAd appLovinAd) {
+                        interstitialAd = appLovinAd;
+                    }
+
+                    @Override
+                    public void failedToReceiveAd(int i) {
+                        // Failed to load an ad.
+                    }
+                });
+
+        UnityAds.initialize(this,session.getUnityGameId());
+
+        bonus1Button = findViewById(R.id.bonus1);
+        bonus2Button = findViewById(R.id.bonus2);
+        bonus3Button = findViewById(R.id.bonus3);
+        noOfferImage = findViewById(R.id.noffer);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.info, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
+            return true;
+        }
+        if (id == R.id.info) {
+            showInfoDialog();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void loadBonusStatus() {
+
+        // 1 = POST
+        o stringRequest = new k_2(1, apiConfig.dailyBonusUrl, new q.b_2() {
+
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                try {
+                    progressDialog.dismiss();
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (!jsonObject.getBoolean("error")) {
+                        claimedCount=0;
+                        // Show or hide the bonus buttons and noOfferImage based on the response
+                        if (jsonObject.getString("d_bonus1").equals("Claim")) {
+                            bonus1Button.setVisibility(View.VISIBLE);
+                        } else {
+                            bonus1Button.setVisibility(View.GONE);
+                            claimedCount++;
+                        }
+
+                        if (jsonObject.getString("d_bonus2").equals("Claim")) {
+                            bonus2Button.setVisibility(View.VISIBLE);
+                        } else {
+                            bonus2Button.setVisibility(View.GONE);
+                            claimedCount++;
+                        }
+
+                        if (jsonObject.getString("d_bonus3").equals("Claim")) {
+                            bonus3Button.setVisibility(View.VISIBLE);
+                        } else {
+                            bonus3Button.setVisibility(View.GONE);
+                            claimedCount++;
+                        }
+
+                        // If all bonuses are claimed, show the noOfferImage
+                        if (claimedCount >= 3) {
+                            noOfferImage.setVisibility(View.VISIBLE);
+                        }
+                    }
+                } catch (
+                        JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new q.a_2() {
+            @Override
+            public void a(u error) {
+            }
+        }) {
+            @Override
+            public Map<String, String> d() {
+                // Posting parameters to the server url
+                Map<String, String> params = new HashMap<>();
+                params.put("email", session.getEmail());
+                params.put("password", session.getPassword());
+                return params;
+            }
+        };
+        p requestQueue = a_2.b(this);
+        // add the request object to the queue to execute
+        stringRequest.m = new f_2(50000, 1, 1.0f);
+        requestQueue.a(stringRequest);
+    }
+
+    public final void claimBonus(String points, String reason) {
+        // 1 = POST
+        o stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2() {
+
+            @Override
+            public void a(Object result) {
+                String response = (String) result;
+                try {
+                    progressDialog.dismiss();
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (!jsonObject.getBoolean("error")) {
+                        loadBonusStatus();
+                    }
+                } catch (
+                        JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new q.a_2() {
+            @Override
+            public void a(u error) {
+            }
+        }) {
+            @Override
+            public Map<String, String> d() {
+                // Posting parameters to the server url
+                Map<String, String> params = new HashMap<>();
+                params.put("email", session.getEmail());
+                params.put("points", points);
+                params.put("way", reason);
+                params.put("locationa", session.getLocation());
+                params.put("FCM_APP_ID", apiConfig.fcmAppId);
+                params.put("password", session.getPassword());
+                return params;
+            }
+        };
+        p requestQueue = a_2.b(this);
+        // add the request object to the queue to execute
+        stringRequest.m = new f_2(50000, 1, 1.0f);
+        requestQueue.a(stringRequest);
+    }
+
+    public void bonus1(View view) {
+        bonus1Button.setVisibility(View.GONE);
+        session.getEditor().putString("spinwine", "10").commit();
+        showBonus1Dialog();
+    }
+
+    public void bonus2(View view) {
+        bonus2Button.setVisibility(View.GONE);
+        session.getEditor().putString("spinwine", "20").commit();
+        showBonus2Dialog();
+    }
+
+    public void bonus3(View view) {
+        bonus3Button.setVisibility(View.GONE);
+        session.getEditor().putString("spinwine", "30").commit();
+        showBonus3Dialog();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
+        showInterstitial();
+        e.a();
+    }
+
+    public void showInfoDialog(){
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.bell_ic);
+        String message = "Take the daily bonus. Bee Cash is giving you some bonus points every day that you can easily collect. You can collect 3 bonuses every day. \n" +
+                "You will see an ad to double the bonus you get by clicking the bonus button.If you do not want to double the bonus, you can take the bonus by clicking the\n Collect button.  ";
+        builder.setMessage(message);
+        builder.setTitle(" Daily Bonus Notice: !");
+        builder.setCancelable(true);
+        builder.setPositiveButton(
+                "ok",
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+        builder.show();
+    }
+    //AppLovin
+    public void showInterstitial() {
+        showAppLovinInterstitial();
+    }
+
+    public void showAppLovinInterstitial() {
+        final AppLovinInterstitialAdDialog adDialog = AppLovinInterstitialAd.create(
+                AppLovinSdk.getInstance(this),
+                // The current activity
+                this
+        );
+
+        adDialog.showAndRender(interstitialAd);
+        // Set the ad display listener
+        adDialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
+            @Override
+            public void adDisplayed(AppLovinAd ad) {
+                new CountDownTimer(120000, 1000) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                }.start();
+
+            }
+
+            @Override
+            public void adHidden(AppLovinAd ad) {
+            }
+
+        });
+
+        adDialog.setAdLoadListener(new AppLovinAdLoadListener() {
+            @Override
+            public void failedToReceiveAd(int errorCode) {
+                // Failed to load an AppLovin ad, try showing Unity Ad
+                showUnityAdFallback();
+            }
+
+            @Override
+            public void adReceived(AppLovinAd ad) {
+
+            }
+        });
+    }
+
+    public void showUnityAdFallback() {
+        showUnityAd();
+    }
+
+    public void showUnityAd() {
+        // Check if Unity Ads is ready
+        if (UnityAds.isReady()) {
+            // If the ad is ready, show it
+            UnityAds.show(this);
+        } else {
+            //if not available
+            //initialize again
+            showInterstitial();
+            UnityAds.initialize(this, session.getUnityGameId());
+        }
+    }
+
+    public void showBonus1Dialog() {
+        Dialog dialog5 = new Dialog(this);
+        dialog5.setContentView(R.layout.win_layout);
+        dialog5.getWindow()
+                .setLayout(
+                        WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.MATCH_PARENT);
+        dialog5.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
+
+        dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        TextView textView = dialog5.findViewById(R.id.wincointext);
+        String winmessage = " Congratulation \n you win " + session.getBonusPoints() + " Point";
+        textView.setText(winmessage);
+        View collectButton = dialog5.findViewById(R.id.collectid);
+        collectButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog5.dismiss();
+                        progressDialog.show();
+                        dialog5.dismiss();
+                        showInterstitial();
+
+                        countDownTimer = new CountDownTimer(10000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                claimBonus(session.getBonusPoints(), "Daily_bonus1");
+                            }
+
+                        }.start();
+
+                    }
+                });
+        dialog5.setCancelable(false);
+        dialog5.show();
+
+    }
+
+    public void showBonus2Dialog() {
+        Dialog dialog5 = new Dialog(this);
+        dialog5.setContentView(R.layout.win_layout);
+        dialog5.getWindow()
+                .setLayout(
+                        WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.MATCH_PARENT);
+        dialog5.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
+
+        dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        TextView textView = dialog5.findViewById(R.id.wincointext);
+        String winmessage = " Congratulation \n you win " + session.getBonusPoints() + " Point";
+        textView.setText(winmessage);
+        View collectButton = dialog5.findViewById(R.id.collectid);
+        collectButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        dialog5.dismiss();
+                        dialog5.dismiss();
+                        showInterstitial();
+
+                        countDownTimer = new CountDownTimer(10000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                claimBonus(session.getBonusPoints(), "Daily_bonus2");
+                            }
+
+                        }.start();
+
+                    }
+                });
+        dialog5.setCancelable(false);
+        dialog5.show();
+
+    }
+
+    public void showBonus3Dialog() {
+        Dialog dialog5 = new Dialog(this);
+        dialog5.setContentView(R.layout.win_layout);
+        dialog5.getWindow()
+                .setLayout(
+                        WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.MATCH_PARENT);
+        dialog5.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
+
+        dialog5.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        TextView textView = dialog5.findViewById(R.id.wincointext);
+        String winmessage = " Congratulation \n you win " + session.getBonusPoints() + " Point";
+        textView.setText(winmessage);
+        View collectButton = dialog5.findViewById(R.id.collectid);
+        collectButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog5.dismiss();
+                        progressDialog.show();
+                        dialog5.dismiss();
+                        showInterstitial();
+
+                        countDownTimer = new CountDownTimer(10000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                claimBonus(session.getBonusPoints(), "Daily_bonus3");
+                            }
+
+                        }.start();
+
+
+                    }
+                });
+        dialog5.setCancelable(false);
+        dialog5.show();
+
+    }
+
+
+}

@@ -1,0 +1,362 @@
+package com.dortalin.earnmoeyse;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.k.m;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
+
+import d.a.c.f_2;
+import d.a.c.o;
+import d.a.c.p;
+import d.a.c.q;
+import d.a.c.u;
+import d.a.c.w.k_2;
+import app.core.helpers.ApiConfig;
+import app.core.helpers.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Read_News extends m {
+
+    public LinearLayout visitButton, clickButton;
+    public TextView timerText, visitText;
+    public CountDownTimer timer;
+    public Toolbar toolbar;
+    public ProgressDialog loadingDialog;
+    public UserSession session;
+    public ApiConfig apiConfig;
+
+
+    public boolean visitEnabled = false, clickEnabled = false;
+    public AppLovinAd interstitialAd;
+
+    public void clickbtn(View view) {
+
+        if (clickEnabled) {
+
+            Intent i = new Intent();
+            i.setAction("android.intent.action.VIEW");
+            i.addCategory("android.intent.category.BROWSABLE");
+            i.setData(Uri.parse(session.getPrefs().getString("save_url", "http://google.com/")));
+            startActivity(i);
+
+            sendPoints("0.00", "Link_Visit1");
+            // reset the visit counter
+          session.addLinkVisitCount(-session.getLinkVisitCount());
+            visitButton.setClickable(false);
+            clickButton.setClickable(false);
+            timer = new CountDownTimer(30000, 1000) {
+                @Override
+                public void onFinish() {
+                    sendPointsFor(Read_News.this, "0.01", "Link_Visit1");
+                }
+
+                @Override
+                public void onTick(long l) {
+
+
+                }
+            }.start();
+
+
+        } else {
+
+            showToast(" please complete Reading for got bonus !");
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        clearState();
+        e.a();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_read__news);
+
+        session = new UserSession(this);
+        apiConfig = new ApiConfig();
+        toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+
+        Objects.requireNonNull(n()).c(true);
+        n().d(true);
+        loadingDialog = new ProgressDialog(this, R.style.Theme_MyDialog);
+        loadingDialog.setCancelable(false);
+        loadingDialog.setMessage("Loading...");
+       Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+       loadingDialog.show();
+      loadLinks();
+
+
+        visitText = findViewById(R.id.visittasttext);
+        visitButton = findViewById(R.id.visitbtn);
+        clickButton = findViewById(R.id.clickbtn);
+        timerText = findViewById(R.id.timer);
+        if (session.getLocation().equalsIgnoreCase("Bangladesh")) {
+
+            showVpnNotice();
+        }
+
+        {
+            AppLovinSdk.getInstance( this ).getAdService().loadNextAd( AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener()
+            {
+                @Override
+                public void adReceived(AppLovinAd ad)
+                {
+                   interstitialAd=ad;
+                }
+
+                @Override
+                public void failedToReceiveAd(int errorCode)
+                {
+                }
+            } );
+        }
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.info, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            return true;
+
+        } else if (id == R.id.info) {
+            showNewsNotice();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    public void showVpnNotice() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.setIcon(R.drawable.mobile_ic);
+        builder.setMessage("Please use VPN and select the UK, USA or Canada server for more revenue.\n"
+                + "Otherwise you will not receive payment.");
+        builder.setTitle(" Notice : ");
+        builder.setCancelable(true);
+        builder.setPositiveButton("ok ", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+
+    }
+
+    public final void loadLinks() {
+
+        o postRequest = new k_2(1, apiConfig.linksUrl,
+                new q.b_2() {
+                    @Override
+                    public void a(Object response) {
+                        String resp = (String) response;
+                        loadingDialog.dismiss();
+                        try {
+                            JSONObject jsonObject = new JSONObject(resp);
+                            JSONArray array = jsonObject.getJSONArray("link");
+
+                            {
+                                int i = new Random().nextInt(array.length());
+                                JSONObject object = array.getJSONObject(i);
+
+                                session.getEditor().putString("save_url", object.getString("url")).commit();
+                            }
+                            int substractedValue = array.length();
+                            if (session.getLinkVisitCount() >= substractedValue) {
+                                clickEnabled = true;
+                                visitEnabled = false;
+                            } else {
+                                clickEnabled = false;
+                                visitEnabled = true;
+                            }
+                            int length = array.length();
+                            String s = String.valueOf(session.getLinkVisitCount() + "/" + String.valueOf(length));
+                            visitText.setText("" + s);
+
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new q.a_2() {
+                    @Override
+                    public void a(u error) {
+                    }
+                }) {
+            @Override
+            public Map<String, String> d() {
+                Map<String, String> params = new HashMap();
+                params.put("link", "ok");
+                return params;
+            }
+        };
+
+        postRequest.m = new f_2(50000, 1, 1.0f);
+        p volleyRequestQueue = a.a.b.b.a_2.b(this);
+        volleyRequestQueue.a(postRequest);
+
+
+    }
+
+    public void clearState() {
+
+
+    }
+
+    public void showNewsNotice() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.setIcon(R.drawable.bell_ic);
+        builder.setMessage(new StringBuilder("").append(session.getPrefs().getString("save_newsnotice", "this message from admin")).toString());
+        builder.setTitle(" News Notice:  !");
+        builder.setCancelable(true);
+        builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+    }
+
+    public void visitbtn(View view) {
+
+        if (visitEnabled) {
+            Intent i = new Intent();
+            i.setAction("android.intent.action.VIEW");
+            i.addCategory("android.intent.category.BROWSABLE");
+            i.setData(Uri.parse(session.getPrefs().getString("save_url", "http://google.com/")));
+            startActivity(i);
+
+            visitButton.setClickable(false);
+            timer = new CountDownTimer(60000, 1000) {
+                @Override
+                public void onFinish() {
+                    visitButton.setClickable(true);
+                    timerText.setText("Read");
+                    loadingDialog.show();
+                 session.addLinkVisitCount(1);
+                    loadLinks();
+                    sendPointsFor(Read_News.this, "5", "Link_Visit");
+                }
+
+                @Override
+                public void onTick(long l) {
+
+
+                    timerText.setText(new StringBuilder("").append(l / 1000).toString());
+                }
+            }.start();
+        } else {
+            showToast("Please get Bonus Now !");
+        }
+    }
+
+    public void showToast(String name) {
+        Toast.makeText(this, "" + name, Toast.LENGTH_LONG).show();
+    }
+
+    public final void sendPoints(final String points, final String way) {
+
+        o stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2() {
+            @Override
+            public void a(Object response) {
+                String x = (String) response;
+                try {
+                    loadingDialog.dismiss();
+                    JSONObject jResponse = new JSONObject(x);
+                    jResponse.getBoolean("error");
+                } catch (JSONException e) {
+
+                    e.printStackTrace();
+                }
+            }
+
+        }, new q.a_2() {
+            @Override
+            public void a(u error) {
+            }
+        }
+        ) {
+            @Override
+            public Map<String, String> d() {
+                // Posting params
+                Map<String, String> params = new HashMap<>();
+                params.put("email", session.getEmail());
+                params.put("points", points);
+                params.put("way", way);
+                params.put("locationa", session.getLocation());
+                params.put("FCM_APP_ID", apiConfig.fcmAppId);
+                params.put("password", session.getPassword());
+
+                return params;
+            }
+        };
+        stringRequest.m = new f_2(50000, 1, 1.0f);
+
+        // Adding the request to the queue
+        p volleyRequestQueue = a.a.b.b.a_2.b(Read_News.this);
+        volleyRequestQueue.a(stringRequest);
+
+    }
+
+    public static void sendPointsFor(Read_News read_news, String points, String way) {
+        read_news.sendPoints(points, way);
+    }
+}

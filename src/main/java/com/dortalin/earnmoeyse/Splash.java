@@ -1,0 +1,204 @@
+package com.dortalin.earnmoeyse;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import a.a.b.b.a_2;
+
+import b.b.k.m;
+
+import d.a.c.f_2;
+import d.a.c.o;
+import d.a.c.p;
+import d.a.c.q;
+import d.a.c.u;
+import d.a.c.w.h_2;
+import d.a.c.w.k_2;
+
+import app.earning.util.ApiConfig;
+import app.earning.util.ConfigErrorListener;
+import app.earning.util.ConfigResponseListener;
+import app.earning.util.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Splash extends m {
+
+    public ApiConfig apiConfig;
+    public UserSession prefs;
+
+    public void showUpdateDialog(final String durl) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.worning3);
+        builder.setMessage(" New Version Available Updrate your apps.");
+        builder.setTitle("Updrate yopur apps. !");
+        builder.setCancelable(false);
+
+        builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setData(Uri.parse(durl));
+                startActivity(intent);
+
+            }
+        });
+        builder.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        prefs = new UserSession(this);
+        apiConfig = new ApiConfig();
+
+        //---------------submit config key request------------//--//
+        p requestQueue2 = a_2.b(Splash.this);
+        h_2 apiRequest2 = new h_2(0, apiConfig.configUrl, null,
+                new ConfigResponseListener(Splash.this), new ConfigErrorListener(Splash.this));
+        apiRequest2.m = new f_2(50000, 1, 1.0F);
+        requestQueue2.a((o) apiRequest2);
+
+        if (isNetworkAvailable()) {
+            fetchNotices();
+        } else {
+
+            Toast.makeText(this, "Please Check your Internet Connection", Toast.LENGTH_LONG).show();
+        }
+
+
+    }
+
+    public void fetchNotices() {
+
+        k_2 stringRequest = new k_2(1, apiConfig.noticeUrl, new q.b_2<String>() {
+            @Override
+            public void a(String response) {
+
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("Notice");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+
+                        if (jsonObject1.getString("name").equals("com.dortalin.earnmoeyse")) {
+                            prefs.getEditor().putString("youutube", jsonObject1.getString("how_work")).commit();
+                            prefs.getEditor().putString("telegrame", jsonObject1.getString("telegram_link")).commit();
+                            prefs.getEditor().putString("apps", jsonObject1.getString("dlink")).commit();
+                            prefs.getEditor().putString("save_notice", jsonObject1.getString("notice")).commit();
+                            prefs.getEditor().putString("save_site_link", jsonObject1.getString("visit_link")).commit();
+                            prefs.getEditor().putString("save_convnotice", jsonObject1.getString("convert_notice")).commit();
+                            prefs.getEditor().putString("save_newsnotice", jsonObject1.getString("news_notich")).commit();
+                            prefs.getEditor().putString("save_paymentnotice", jsonObject1.getString("payment_notich")).commit();
+                            prefs.getEditor().putString("save_unityid", jsonObject1.getString("unity")).commit();
+                            prefs.getEditor().putString("save_strapps", jsonObject1.getString("strapps")).commit();
+                            prefs.getEditor().putString("fblink", jsonObject1.getString("fb_Link")).commit();
+
+                            if (jsonObject1.getString("task_on_of").equals("1")) {
+                                prefs.setTaskEnabled(true);
+                            } else {
+                                prefs.setTaskEnabled(false);
+                            }
+
+                            if (jsonObject1.getString("version").equals("1")) {
+
+                                if (jsonObject1.getString("maintan").equals("0")) {
+
+                                    if (prefs.getPreferences().getBoolean("logged_in", false)) {
+
+                                        Intent intent = new Intent(Splash.this, Home_Menu.class);
+                                        Splash.this.startActivity(intent);
+                                        overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+                                        finish();
+                                    } else {
+
+                                        Intent intent = new Intent(Splash.this, Login_Activity.class);
+                                        Splash.this.startActivity(intent);
+                                        overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+
+                                    }
+
+                                } else {
+                                    showMaintenanceDialog();
+                                }
+
+                            } else {
+                                String url = jsonObject1.getString("dlink");
+                                showUpdateDialog(url);
+                            }
+
+                        }
+
+
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }, new q.a_2() {
+            @Override
+            public void a(u error) {
+                Toast.makeText(Splash.this.getApplicationContext(), "" + error, Toast.LENGTH_SHORT).show();
+                Log.v("tag", "err" + error);
+
+
+            }
+        }) {
+            @Override
+            public Map<String, String> d() {
+
+                Map<String, String> params = new HashMap<>();
+                params.put("mp", "OK");
+                return params;
+            }
+        };
+
+        p requestQueue = a_2.b(this);
+        stringRequest.m = new f_2(50000, 1, 1.0F);
+        requestQueue.a((o) stringRequest);
+
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    public void showMaintenanceDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.worning3);
+        builder.setMessage(" we are Maintenance our apps .Please try again after some time ..");
+        builder.setTitle(" we Maintenance Our Apps !");
+        builder.setCancelable(false);
+
+        builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                finish();
+            }
+        });
+        builder.show();
+    }
+
+
+}
