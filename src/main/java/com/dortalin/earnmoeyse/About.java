@@ -15,7 +15,7 @@ import b.b.k.m;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import app.core.data.UserSession;
+import app.core.helpers.UserSession;
 
 public class About extends m {
 

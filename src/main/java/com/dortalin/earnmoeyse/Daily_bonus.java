@@ -37,8 +37,8 @@ import d.a.c.p;
 import d.a.c.q;
 import d.a.c.u;
 import d.a.c.w.k_2;
-import app.core.data.ApiConfig;
-import app.core.data.UserSession;
+import app.core.helpers.ApiConfig;
+import app.core.helpers.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -52,7 +52,7 @@ public class Login_Activity extends m {
                                 alertBuilder.setMessage(jsonObject.getString("message"));
                                 alertBuilder.setTitle(" Oops... !");
                                 alertBuilder.setCancelable(false);
-                                alertBuilder.setPositiveButton("ok", new ErrorDialogClickListener(this));
+                                alertBuilder.setPositiveButton("ok", new ErrorDialogClickListener(Login_Activity.this));
                                 alertBuilder.show();
                             }
 
@@ -119,7 +119,7 @@ public class Login_Activity extends m {
     public void openHome() {
 
         session.getEditor().putBoolean("logged_in", true).commit();
-        Intent intent = new Intent(this, Home_Menu.class);
+        Intent intent = new Intent(this, Home_Activity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
         finish();

@@ -26,7 +26,7 @@ import d.a.c.q;
 import d.a.c.u;
 import d.a.c.w.k_2;
 
-import app.earning.util.ApiConfig;
+import app.core.helpers.ApiConfig;
 import app.earning.util.OkClickListener;
 
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class Singup_Activity extends m {
                         builder.setTitle(" Oops... !");
                         builder.setCancelable(false);
 
-                        builder.setPositiveButton("ok", new OkClickListener(this));
+                        builder.setPositiveButton("ok", new OkClickListener(Singup_Activity.this));
                         builder.show();
                     }
                 } catch (JSONException e) {

@@ -22,10 +22,10 @@ import d.a.c.u;
 import d.a.c.w.h_2;
 import d.a.c.w.k_2;
 
-import app.earning.util.ApiConfig;
+import app.core.helpers.ApiConfig;
 import app.earning.util.ConfigErrorListener;
 import app.earning.util.ConfigResponseListener;
-import app.earning.util.UserSession;
+import app.core.helpers.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,7 +122,7 @@ public class Splash extends m {
 
                                     if (prefs.getPreferences().getBoolean("logged_in", false)) {
 
-                                        Intent intent = new Intent(Splash.this, Home_Menu.class);
+                                        Intent intent = new Intent(Splash.this, Home_Activity.class);
                                         Splash.this.startActivity(intent);
                                         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
                                         finish();

@@ -32,8 +32,8 @@ import d.a.c.q;
 import d.a.c.u;
 import d.a.c.w.k_2;
 
-import app.earning.util.ApiConfig;
-import app.earning.util.UserSession;
+import app.core.helpers.ApiConfig;
+import app.core.helpers.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -46,7 +46,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
     public AlertDialog.Builder dialogBuilder;
 
         public void onBackPressed() {
-            BackPressHandler.handle();
+            e.a();
         }
 
 
@@ -155,7 +155,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                         dialogBuilder.setMessage(object.getString("message"));
                         dialogBuilder.setTitle(" Thanks... !");
                         dialogBuilder.setCancelable(false);
-                        dialogBuilder.setPositiveButton("ok", new SuccessDialogListener(this));
+                        dialogBuilder.setPositiveButton("ok", new SuccessDialogListener(Withdrow.this));
                         dialogBuilder.show();
 
                     }
@@ -165,7 +165,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                         dialogBuilder.setMessage(object.getString("message"));
                         dialogBuilder.setTitle(" Sorry... !");
                         dialogBuilder.setCancelable(false);
-                        dialogBuilder.setPositiveButton("ok", new ErrorDialogListener(this));
+                        dialogBuilder.setPositiveButton("ok", new ErrorDialogListener(Withdrow.this));
                         dialogBuilder.show();
                     }
                 }

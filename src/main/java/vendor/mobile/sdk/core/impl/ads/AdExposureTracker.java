@@ -22,6 +22,10 @@ public final class AdExposureTracker implements ViewabilityListener {
         this.lock = new Object();
     }
 
+    public AdExposureTracker(AdData adData, ContextHolder contextHolder, AdCache adCache, AdRenderer adRenderer, AdDataSourceConfig dataSourceConfig, ConfigHolder configHolder) {
+        this(contextHolder.context, contextHolder.adUnitId);
+    }
+
     @Override
     public final void onViewabilityChanged(ViewabilityState state) {
         updateExposure(state.isVisible);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Chains an ad load once a render surface is available.
  */
-public final class AdLoader implements AsyncFunction {
+public final class AdLoader implements AsyncFunction, AdEventListener {
     public final NativeAssetLoader owner;
     public final String adUnitId;
     public final JSONObject requestJson;

@@ -24,82 +24,82 @@ public final class AdsComponent extends BaseAdComponent {
     public final AdModule moduleFactory;
 
     public final Holder eventHub;
-    public final LookupHolder lookupPool;
+    public final Holder2 lookupPool;
     public final CacheHolder adCache;
     public final ListenerHolder signalStore;
     public Provider<ContextHolder> clockProvider;
     public Provider adapterProvider;
-    public Provider<ListenerEntry<SignalListener>> interstitialProvider;
+    public Provider<ListenerPair<SignalListener>> interstitialProvider;
     public Provider<AppSettings> appSettingsProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<AdRequest> adRequestProvider;
     public Provider<AdLoader> adLoaderProvider;
     public Provider<AdRenderer> adRendererProvider;
     public Provider<AdPipeline> pipelineProvider;
-    public Provider<Set<ListenerEntry<SignalListener>>> listenerSetProvider;
+    public Provider<Set<ListenerPair<SignalListener>>> listenerSetProvider;
     public Provider<AdConfiguration> adPingProvider;
     public Provider<AdSignal> adSignalProvider;
-    public Provider<ListenerEntry<SignalListener>> signalListProvider;
-    public Provider<Set<ListenerEntry<SignalListener>>> signalSetProvider;
+    public Provider<ListenerPair<SignalListener>> signalListProvider;
+    public Provider<Set<ListenerPair<SignalListener>>> signalSetProvider;
     public Provider<SignalEmitter> signalFactoryProvider;
     public Provider<ViewTracker> viewTracker;
     public Provider<View> rootViewProvider;
     public Provider<AdSession> sessionProvider;
-    public Provider<ListenerEntry<AssetListener>> eventListenerProvider;
+    public Provider<ListenerPair<AssetListener>> eventListenerProvider;
     public Provider<NativeController> nativeProvider;
-    public Provider<ListenerEntry<InputListener>> tapProvider;
-    public Provider<Set<ListenerEntry<ClickListener>>> clickSetProvider;
+    public Provider<ListenerPair<InputListener>> tapProvider;
+    public Provider<Set<ListenerPair<ClickListener>>> clickSetProvider;
     public Provider<ClickEmitter> scriptProvider;
-    public Provider<ListenerEntry<InputListener>> scriptFactory;
-    public Provider<ListenerEntry<InputListener>> adRequestFactory;
-    public Provider<Set<ListenerEntry<InputListener>>> loaderSetProvider;
-    public Provider<Set<ListenerEntry<InputListener>>> inputSetProvider;
+    public Provider<ListenerPair<InputListener>> scriptFactory;
+    public Provider<ListenerPair<InputListener>> adRequestFactory;
+    public Provider<Set<ListenerPair<InputListener>>> loaderSetProvider;
+    public Provider<Set<ListenerPair<InputListener>>> inputSetProvider;
     public Provider<InputEmitter> signalBuilderProvider;
     public Provider<InputTracker> signalProvider;
-    public Provider<Set<ListenerEntry<AssetListener>>> impressionSetProvider;
+    public Provider<Set<ListenerPair<AssetListener>>> impressionSetProvider;
     public Provider<UrlResolver> urlProvider;
     public Provider<View> containerProvider;
     public Provider<AdAssets> assetProvider;
-    public Provider<ListenerEntry<AssetListener>> assetListenerProvider;
-    public Provider<Set<ListenerEntry<AssetListener>>> assetSetProvider;
+    public Provider<ListenerPair<AssetListener>> assetListenerProvider;
+    public Provider<Set<ListenerPair<AssetListener>>> assetSetProvider;
     public Provider<AssetEmitter> signalGenerator;
-    public Provider<ListenerEntry<DisplayListener>> displayListenerFactory;
-    public Provider<Set<ListenerEntry<DisplayListener>>> displaySetProvider;
+    public Provider<ListenerPair<DisplayListener>> displayListenerFactory;
+    public Provider<Set<ListenerPair<DisplayListener>>> displaySetProvider;
     public Provider<DisplayEmitter> displayFactoryProvider;
     public Provider<DisplayTask> displayTaskProvider;
-    public Provider<ListenerEntry<TaskListener>> taskListenerFactory;
-    public Provider<Set<ListenerEntry<TaskListener>>> taskSetProvider;
+    public Provider<ListenerPair<TaskListener>> taskListenerFactory;
+    public Provider<Set<ListenerPair<TaskListener>>> taskSetProvider;
     public Provider<TaskEmitter> taskProvider;
-    public Provider<ListenerEntry<HookListener>> nativeListenerProvider;
-    public Provider<ListenerEntry<HookListener>> nativeListenerFactory;
+    public Provider<ListenerPair<HookListener>> nativeListenerProvider;
+    public Provider<ListenerPair<HookListener>> nativeListenerFactory;
     public Provider<SignalHolder> signalHolderProvider;
-    public Provider<ListenerEntry<HookListener>> adHookProvider;
-    public Provider<ListenerEntry<HookListener>> adHookSecondaryProvider;
-    public Provider<Set<ListenerEntry<HookListener>>> hookSetProvider;
+    public Provider<ListenerPair<HookListener>> adHookProvider;
+    public Provider<ListenerPair<HookListener>> adHookSecondaryProvider;
+    public Provider<Set<ListenerPair<HookListener>>> hookSetProvider;
     public Provider<HookEmitter> hookFactory;
     public Provider<SignalSource> signalSourceProvider;
-    public Provider<ListenerEntry<ReferenceCallback>> referenceListenerProvider;
-    public Provider<Set<ListenerEntry<ReferenceCallback>>> referenceSetProvider;
-    public Provider<ListenerEntry<ReferenceCallback>> referenceHandlerProvider;
-    public Provider<Set<ListenerEntry<ReferenceCallback>>> referenceHandlerSetProvider;
+    public Provider<ListenerPair<ReferenceCallback>> referenceListenerProvider;
+    public Provider<Set<ListenerPair<ReferenceCallback>>> referenceSetProvider;
+    public Provider<ListenerPair<ReferenceCallback>> referenceHandlerProvider;
+    public Provider<Set<ListenerPair<ReferenceCallback>>> referenceHandlerSetProvider;
     public Provider<ReferenceDispatcher> dispatcherProvider;
-    public Provider<Set<ListenerEntry<FetchListener>>> fetchSetProvider;
+    public Provider<Set<ListenerPair<FetchListener>>> fetchSetProvider;
     public Provider<FetchEmitter> fetchProvider;
-    public Provider<ListenerEntry<CloseListener>> closeListenerProvider;
-    public Provider<Set<ListenerEntry<CloseListener>>> closeSetProvider;
+    public Provider<ListenerPair<CloseListener>> closeListenerProvider;
+    public Provider<Set<ListenerPair<CloseListener>>> closeSetProvider;
     public Provider<CloseEmitter> closeFactory;
     public Provider<UrlSignal> urlSignalProvider;
-    public Provider<Set<ListenerEntry<UrlListener>>> urlSetProvider;
-    public Provider<Set<ListenerEntry<UrlListener>>> urlSetStore;
+    public Provider<Set<ListenerPair<UrlListener>>> urlSetProvider;
+    public Provider<Set<ListenerPair<UrlListener>>> urlSetStore;
     public Provider<UrlEmitter> urlFactory;
     public Provider<UrlDispatcher> urlDispatcher;
-    public Provider<Set<ListenerEntry<CookieListener>>> cookieListenerProvider;
-    public Provider<Set<ListenerEntry<CookieListener>>> cookieSetProvider;
+    public Provider<Set<ListenerPair<CookieListener>>> cookieListenerProvider;
+    public Provider<Set<ListenerPair<CookieListener>>> cookieSetProvider;
     public Provider<CookieEmitter> cookieProvider;
     public Provider<AdStorage> storageProvider;
     public Provider<StorageAccess> storageFactory;
-    public Provider<ListenerEntry<ServiceListener>> gmsListenerProvider;
-    public Provider<Set<ListenerEntry<ServiceListener>>> gmsSetProvider;
+    public Provider<ListenerPair<ServiceListener>> gmsListenerProvider;
+    public Provider<Set<ListenerPair<ServiceListener>>> gmsSetProvider;
     public Provider<ServiceEmitter> gmsFactory;
     public Provider<AdWebViewController> webViewProvider;
 
@@ -147,15 +147,15 @@ public final class AdsComponent extends BaseAdComponent {
     public final AdRenderRequest renderRequest() {
         // The view tracker and context holder are taken straight from the module's static provide
         // methods here, not through the viewTracker and clockProvider fields.
-        AdSessionContext sessionContext = new AdSessionContext(ViewTrackerFactory.provide(this.contextModule), ContextHolderFactory.provide(this.contextModule),
+        AdSessionContext sessionContext = new AdSessionContext(ViewTrackerFactory.provide(this.contextModule), ContextHolderProvider.provide(this.contextModule),
                 this.signalFactoryProvider.get(), this.hookFactory.get(), this.parent.configuration.adOptions,
-                new AdIdentity(ContextHolderFactory.provide(this.contextModule), ModuleNameFactory.provide(this.contextModule)));
+                new ConfigHolder(ContextHolderProvider.provide(this.contextModule), ContextKeyProvider.provide(this.contextModule)));
 
         Context context = this.parent.applicationContextProvider.get();
         AdConfiguration configuration = this.moduleFactory.configuration;
-        // The assets are paired with CallbackRunners.shared and become the only entry in the set,
+        // The assets are paired with TaskExecutors.defaultExecutor and become the only entry in the set,
         // so assetListeners always holds exactly one listener.
-        ListenerEntry assetEntry = new ListenerEntry<>(this.assetProvider.get(), CallbackRunners.shared);
+        ListenerPair assetEntry = new ListenerPair<>(this.assetProvider.get(), TaskExecutors.defaultExecutor);
         Checks.ensureNotNull(assetEntry, "Cannot return null from a non-@Nullable @Provides method");
         AssetListenerGroup assetListeners = new AssetListenerGroup(ListenerSet.of(assetEntry));
         AdLayout layout = this.moduleFactory.layout;
@@ -174,7 +174,7 @@ public final class AdsComponent extends BaseAdComponent {
         // The four holders are created before any factory, because adCache, signalStore,
         // lookupPool and eventHub are passed into providers built further down.
         this.eventHub = new Holder();
-        this.lookupPool = new LookupHolder();
+        this.lookupPool = new Holder2();
         this.adCache = new CacheHolder();
         this.signalStore = new ListenerHolder();
         this.parent = parent;
@@ -185,19 +185,19 @@ public final class AdsComponent extends BaseAdComponent {
         // that moment, so moving an assignment below its first use hands that factory a null
         // provider. For example, signalFactoryProvider is assigned before urlSignalProvider and
         // webViewProvider read it.
-        this.clockProvider = new ContextHolderFactory(contextModule);
+        this.clockProvider = new ContextHolderProvider(contextModule);
         this.adapterProvider = CachedProvider.of(new AdapterFactory(this.parent.applicationContextProvider, this.clockProvider, this.parent.core.adapterConfigProvider));
         this.interstitialProvider = CachedProvider.of(new AdapterSignalListenerFactory(this.adCache, this.adapterProvider));
         this.appSettingsProvider = CachedProvider.of(new AppSettingsFactory(this.parent.core.settingsSourceProvider));
         this.jsonProvider = CachedProvider.of(new JsonConfigFactory(this.clockProvider));
-        this.adRequestProvider = CachedProvider.of(new AdRequestFactory(this.clockProvider, this.parent.core.timeSourceProvider, this.jsonProvider, RequestOptionsModule.instance));
+        this.adRequestProvider = CachedProvider.of(new AdRequestFactory(this.clockProvider, this.parent.core.timeSourceProvider, this.jsonProvider, TimeoutFactoryHolder.INSTANCE));
         this.adLoaderProvider = CachedProvider.of(new AdLoaderFactory(this.parent.contextProvider, this.adRequestProvider));
         // The raw cast lets the shared module instance be passed where a typed Provider is
         // expected. The compiler does not check its element type, so a mismatch would only surface
         // when the value is used.
-        this.adRendererProvider = CachedProvider.of(new AdRendererFactory(this.adRequestProvider, this.appSettingsProvider, (Provider) RendererOptionsModule.instance));
+        this.adRendererProvider = CachedProvider.of(new AdRendererFactory(this.adRequestProvider, this.appSettingsProvider, (Provider) SchedulerFactoryHolder.INSTANCE));
         this.pipelineProvider = CachedProvider.of(AdPipelineFactory.create(this.appSettingsProvider, this.adLoaderProvider, this.parent.core.executorProvider, this.adRendererProvider, this.parent.core.schedulerProvider));
-        this.listenerSetProvider = CachedProvider.of(new PipelineSignalListenersFactory(this.pipelineProvider, (Provider) DefaultRunnerModule.instance, this.jsonProvider));
+        this.listenerSetProvider = CachedProvider.of(new PipelineSignalListenersFactory(this.pipelineProvider, (Provider) ExecutorFactoryHolder.INSTANCE, this.jsonProvider));
         this.adPingProvider = AdConfigurationFactory.create(moduleFactory);
         this.adSignalProvider = new AdSignalFactory(this.adPingProvider);
         this.signalListProvider = new AdSignalListenerFactory(this.signalStore, this.adSignalProvider);
@@ -218,16 +218,16 @@ public final class AdsComponent extends BaseAdComponent {
         this.viewTracker = new ViewTrackerFactory(contextModule);
         this.rootViewProvider = RootViewFactory.create(moduleFactory);
         this.sessionProvider = CachedProvider.of(AdSessionFactory.create(this.parent.contextProvider, this.viewTracker, this.clockProvider, AppComponent.sessionConfigProvider(this.parent), this.rootViewProvider, this.parent.core.eventLoggerProvider));
-        this.eventListenerProvider = new SessionAssetListenerFactory(this.sessionProvider, (Provider) DefaultRunnerModule.instance);
+        this.eventListenerProvider = new SessionAssetListenerFactory(this.sessionProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
         this.nativeProvider = CachedProvider.of(new NativeControllerFactory(this.parent.nativeConfigProvider, this.parent.core.nativeRegistryProvider, this.clockProvider, this.parent.contextProvider));
-        this.tapProvider = CachedProvider.of(new NativeInputListenerFactory(this.nativeProvider, (Provider) DefaultRunnerModule.instance));
+        this.tapProvider = CachedProvider.of(new NativeInputListenerFactory(this.nativeProvider, (Provider) ExecutorFactoryHolder.INSTANCE));
         ProviderSetBuilder clickBuilder = ProviderSets.builder(0, 1);
         clickBuilder.setProviders.add(this.parent.clickListenersProvider);
         this.clickSetProvider = clickBuilder.build();
         this.scriptProvider = CachedProvider.of(new ClickEmitterFactory(this.clickSetProvider, this.clockProvider));
-        this.scriptFactory = new ClickInputListenerFactory(this.scriptProvider, (Provider) DefaultRunnerModule.instance);
-        this.adRequestFactory = new SessionInputListenerFactory(this.sessionProvider, (Provider) DefaultRunnerModule.instance);
-        this.loaderSetProvider = CachedProvider.of(new PipelineInputListenersFactory(this.pipelineProvider, (Provider) DefaultRunnerModule.instance, this.jsonProvider));
+        this.scriptFactory = new ClickInputListenerFactory(this.scriptProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
+        this.adRequestFactory = new SessionInputListenerFactory(this.sessionProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
+        this.loaderSetProvider = CachedProvider.of(new PipelineInputListenersFactory(this.pipelineProvider, (Provider) ExecutorFactoryHolder.INSTANCE, this.jsonProvider));
         // Five singles: two from parent, plus the tap, script and request factories. Three sets:
         // the core and extra sets from parent, plus loaderSetProvider.
         ProviderSetBuilder inputBuilder = ProviderSets.builder(5, 3);
@@ -245,8 +245,8 @@ public final class AdsComponent extends BaseAdComponent {
         this.impressionSetProvider = InputTrackerListenersFactory.create(moduleFactory, this.signalProvider);
         this.urlProvider = UrlResolverFactory.create(moduleFactory, this.parent.contextProvider, AppComponent.webConfigProvider(this.parent));
         this.containerProvider = ContainerViewFactory.create(moduleFactory);
-        this.assetProvider = CachedProvider.of(AdAssetsFactory.create(this.urlProvider, this.parent.contextProvider, this.parent.core.assetConfigProvider, this.containerProvider, SharedOptionsModule.instance));
-        this.assetListenerProvider = AdAssetsListenerFactory.create(moduleFactory, this.assetProvider, (Provider) DefaultRunnerModule.instance);
+        this.assetProvider = CachedProvider.of(AdAssetsFactory.create(this.urlProvider, this.parent.contextProvider, this.parent.core.assetConfigProvider, this.containerProvider, UiExecutorFactoryHolder.INSTANCE));
+        this.assetListenerProvider = AdAssetsListenerFactory.create(moduleFactory, this.assetProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
         // Four singles: two from parent, plus eventListenerProvider and assetListenerProvider.
         // Three sets: two from parent, plus impressionSetProvider.
         ProviderSetBuilder assetBuilder = ProviderSets.builder(4, 3);
@@ -259,7 +259,7 @@ public final class AdsComponent extends BaseAdComponent {
         assetBuilder.singleProviders.add(this.assetListenerProvider);
         this.assetSetProvider = assetBuilder.build();
         this.signalGenerator = CachedProvider.of(new AssetEmitterFactory(this.assetSetProvider));
-        this.displayListenerFactory = new SessionDisplayListenerFactory(this.sessionProvider, (Provider) DefaultRunnerModule.instance);
+        this.displayListenerFactory = new SessionDisplayListenerFactory(this.sessionProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
         // Three singles: two from parent, plus displayListenerFactory. Two sets, both from parent.
         ProviderSetBuilder displayBuilder = ProviderSets.builder(3, 2);
         displayBuilder.singleProviders.add(this.parent.primaryDisplayListenerProvider);
@@ -270,15 +270,15 @@ public final class AdsComponent extends BaseAdComponent {
         this.displaySetProvider = displayBuilder.build();
         this.displayFactoryProvider = CachedProvider.of(new DisplayEmitterFactory(this.displaySetProvider));
         this.displayTaskProvider = CachedProvider.of(new DisplayTaskFactory(this.clockProvider, AppComponent.sessionConfigProvider(this.parent)));
-        this.taskListenerFactory = new DisplayTaskListenerFactory(this.displayTaskProvider, (Provider) DefaultRunnerModule.instance);
+        this.taskListenerFactory = new DisplayTaskListenerFactory(this.displayTaskProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
         ProviderSetBuilder taskBuilder = ProviderSets.builder(1, 1);
         taskBuilder.setProviders.add(this.parent.taskListenersProvider);
         taskBuilder.singleProviders.add(this.taskListenerFactory);
         this.taskSetProvider = taskBuilder.build();
         this.taskProvider = CachedProvider.of(new TaskEmitterFactory(this.taskSetProvider));
         this.nativeListenerProvider = CachedProvider.of(new AdapterHookListenerFactory(this.adCache, this.adapterProvider));
-        this.nativeListenerFactory = new SessionHookListenerFactory(this.sessionProvider, (Provider) DefaultRunnerModule.instance);
-        this.signalHolderProvider = CachedProvider.of(SignalHolderFactory.create(this.parent.contextProvider, this.adPingProvider, this.clockProvider, this.parent.core.timeSourceProvider, SharedOptionsModule.instance));
+        this.nativeListenerFactory = new SessionHookListenerFactory(this.sessionProvider, (Provider) ExecutorFactoryHolder.INSTANCE);
+        this.signalHolderProvider = CachedProvider.of(SignalHolderFactory.create(this.parent.contextProvider, this.adPingProvider, this.clockProvider, this.parent.core.timeSourceProvider, UiExecutorFactoryHolder.INSTANCE));
         this.adHookProvider = SignalHolderHookListenerFactory.create(moduleFactory, this.signalHolderProvider);
         this.adHookSecondaryProvider = WebHookListenerFactory.create(moduleFactory, this.parent.applicationContextProvider, this.parent.core.timeSourceProvider, this.clockProvider, AppComponent.webConfigProvider(this.parent));
         // Eight singles: four from parent, including the fallback, plus four built here. Three
@@ -300,7 +300,7 @@ public final class AdsComponent extends BaseAdComponent {
         this.hookFactory = CachedProvider.of(new HookEmitterFactory(this.hookSetProvider));
         this.signalSourceProvider = CachedProvider.of(new SignalSourceFactory(this.signalGenerator));
         this.referenceListenerProvider = new SignalSourceCallbackFactory(this.adCache, this.signalSourceProvider);
-        this.referenceSetProvider = CachedProvider.of(PipelineReferenceCallbacksFactory.create(this.pipelineProvider, (Provider) DefaultRunnerModule.instance, this.jsonProvider));
+        this.referenceSetProvider = CachedProvider.of(PipelineReferenceCallbacksFactory.create(this.pipelineProvider, (Provider) ExecutorFactoryHolder.INSTANCE, this.jsonProvider));
         this.referenceHandlerProvider = SignalHolderCallbackFactory.create(moduleFactory, this.signalHolderProvider);
         // Two sets: one from parent and referenceSetProvider. Two singles:
         // referenceListenerProvider and referenceHandlerProvider.
@@ -315,7 +315,7 @@ public final class AdsComponent extends BaseAdComponent {
         fetchBuilder.setProviders.add(this.parent.fetchListenersProvider);
         this.fetchSetProvider = fetchBuilder.build();
         this.fetchProvider = CachedProvider.of(new FetchEmitterFactory(this.fetchSetProvider));
-        this.closeListenerProvider = CachedProvider.of(new NativeCloseListenerFactory(this.nativeProvider, (Provider) DefaultRunnerModule.instance));
+        this.closeListenerProvider = CachedProvider.of(new NativeCloseListenerFactory(this.nativeProvider, (Provider) ExecutorFactoryHolder.INSTANCE));
         // Close listeners have no set contributors, so the set count is zero and the only member
         // is closeListenerProvider.
         ProviderSetBuilder closeBuilder = ProviderSets.builder(1, 0);
@@ -332,7 +332,7 @@ public final class AdsComponent extends BaseAdComponent {
         this.urlFactory = CachedProvider.of(UrlEmitterFactory.create(this.urlSetStore));
         // Combines dispatcherProvider and urlFactory, so both must be assigned before this line.
         this.urlDispatcher = CachedProvider.of(UrlDispatcherFactory.create(this.dispatcherProvider, this.urlFactory));
-        this.cookieListenerProvider = CachedProvider.of(new PipelineCookieListenersFactory(this.pipelineProvider, (Provider) DefaultRunnerModule.instance, this.jsonProvider));
+        this.cookieListenerProvider = CachedProvider.of(new PipelineCookieListenersFactory(this.pipelineProvider, (Provider) ExecutorFactoryHolder.INSTANCE, this.jsonProvider));
         // No single contributors here: both entries are whole sets, one from parent and one from
         // the pipeline.
         ProviderSetBuilder cookieBuilder = ProviderSets.builder(0, 2);

@@ -18,6 +18,14 @@ public final class SignalProviderFactory implements ProviderFactory {
         this.listenerProvider = listenerProvider;
     }
 
+    /**
+     * The ads component's form: of its thirteen providers, the scheduler, executor, parser and
+     * listener build the loader.
+     */
+    public static SignalProviderFactory create(Provider<?> nativeAdHelperProvider, Provider<?> sessionProvider, Provider<Scheduler> schedulerProvider, Provider<?> loaderFactoryProvider, Provider<?> adStateHolderProvider, Provider<ObservableExecutorService> executorProvider, Provider<?> signalCollectorProvider, Provider<? extends ResultParser> parserProvider, Provider<?> eventHolderProvider, Provider<?> adCacheProvider, Provider<?> preloaderProvider, Provider<?> sdkInfoProvider, Provider<? extends ResultListener> listenerProvider) {
+        return new SignalProviderFactory(schedulerProvider::get, executorProvider::get, parserProvider::get, listenerProvider::get);
+    }
+
     @Override
     public final Object get() {
         // Each dependency is fetched on every call, so providers that are not singletons yield

@@ -1,0 +1,23 @@
+package app.earning.util;
+
+import android.content.Context;
+
+import app.core.helpers.UserSession;
+
+import d.a.c.q;
+
+import org.json.JSONObject;
+
+/** Stores the country of the geo-config answer as the user's location. */
+public class ConfigResponseListener implements q.b_2<JSONObject> {
+    public final Context context;
+
+    public ConfigResponseListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(JSONObject response) {
+        new UserSession(context).getEditor().putString("location", response.optString("country")).commit();
+    }
+}

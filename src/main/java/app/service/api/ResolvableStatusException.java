@@ -1,0 +1,12 @@
+package app.service.api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A failed call whose status carries a resolution (status.d) that the user can start.
+ */
+public class ResolvableStatusException extends StatusException {
+    public ResolvableStatusException(Status status) {
+        super(status);
+    }
+}

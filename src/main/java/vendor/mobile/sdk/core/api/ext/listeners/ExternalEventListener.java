@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.api.ext.listeners;
+
+/**
+ * Marks a listener for external events; the ads component gathers these into one set.
+ */
+public interface ExternalEventListener {
+}

@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * The data source configuration of the app module.
+ */
+public final class AdDataSourceConfig {
+}

@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * Marks a listener for an ad's display events; entries of this type are gathered into one set.
+ */
+public interface DisplayListener {
+}

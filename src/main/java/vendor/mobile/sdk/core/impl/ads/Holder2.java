@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * A module without state: the component makes one and hands it to the bindings that take it.
+ */
+public final class Holder2 {
+}

@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * Receives a result loader's results.
+ */
+public interface ResultListener {
+}

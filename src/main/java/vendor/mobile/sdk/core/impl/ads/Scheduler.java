@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * Schedules a result loader's work.
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,7 @@
+package vendor.mobile.sdk.core.impl.ads;
+
+/**
+ * Marks a listener for signal events; the ads component gathers these into one set.
+ */
+public interface SignalHandler {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the StartApp ad SDK's entry class: initialising does nothing. */
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
