@@ -60,10 +60,10 @@ public class UserSession {
         add("quiz_count", n);
     }
 
-    /** A right quiz answer: kept, and each offer of Earn money moves one step on (ten steps unlock it). */
+    /** A right quiz answer: kept, and Earn money's offer progress moves one step on (ten steps unlock an offer). */
     public void saveAnswer(String answer) {
         getEditor().putString("answer", answer).commit();
-        for (String key : new String[]{"save_offer2", "save_offer3", "save_offer4"}) {
+        for (String key : new String[]{"save_offer2", "save_offer3"}) {
             add(key, getInt(key) < 10 ? 1 : 0);
         }
     }
@@ -76,8 +76,9 @@ public class UserSession {
         return getInt("save_offer3");
     }
 
+    /** Offers 2 and 3 unlock and start over together, on offer 2's progress. */
     public int getOffer3Progress() {
-        return getInt("save_offer4");
+        return getInt("save_offer3");
     }
 
     /** Moves offer 2's progress by n. */

@@ -54,7 +54,7 @@ public class About extends m {
         mywebview.getSettings().setJavaScriptEnabled(true);
         mywebview.getSettings().setGeolocationEnabled(true);
         mywebview.setSoundEffectsEnabled(true);
-        mywebview.loadUrl("https://backend.example/api/web/p/about.php");
+        mywebview.loadUrl(new app.core.helpers.ApiConfig().baseUrl + "about.php");
         mywebview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {

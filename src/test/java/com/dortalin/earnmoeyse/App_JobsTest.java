@@ -1,6 +1,7 @@
 package com.dortalin.earnmoeyse;
 
 import static android.os.Looper.getMainLooper;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import app.core.helpers.UserSession;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -216,6 +220,14 @@ public class App_JobsTest extends App_TestBase {
         pass(21);
         waitFor(() -> earn.percentText1.getText().toString().equals("0%"));
         assertEquals("0.10", balance());
+        earn.offer3(null);
+        press(R.id.bonusid);
+        pass(21);
+        waitFor(() -> earn.percentText3.getText().toString().equals("0%"));
+        assertEquals("0%", earn.percentText2.getText().toString());
+        assertEquals("0.20", balance());
+        earn.offer3(null);
+        assertEquals("Please More Play quiz for got this bonus !", ShadowToast.getTextOfLatestToast());
         shadowOf(earn).clickMenuItem(R.id.info);
         assertEquals(" Earn Money Notice: !", title());
     }
@@ -303,9 +315,13 @@ public class App_JobsTest extends App_TestBase {
     }
 
     @Test
-    public void aboutClosesItsLoadingDialogOnceLoadedAndGoesBack() {
+    public void aboutLoadsTheBackendsPageAndClosesItsLoadingDialogOnceLoaded() throws Exception {
         About about = open(About.class);
         WebView page = about.findViewById(R.id.webviewid);
+        assertEquals(server.url() + "about.php", shadowOf(page).getLastLoadedUrl());
+        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        assertEquals("text/html; charset=utf-8", c.getContentType());
+        assertTrue(new String(c.getInputStream().readAllBytes(), UTF_8).contains(server.settings.get("notice")));
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         assertFalse(about.progressDialog.isShowing());
         shadowOf(about).clickMenuItem(android.R.id.home);

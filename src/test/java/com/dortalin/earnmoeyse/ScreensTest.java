@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -202,13 +201,6 @@ public class ScreensTest {
         History history = open(History.class);
         assertTrue(history.loadingDialog.isShowing());
         assertEquals(0, history.historyList.getChildCount());
-    }
-
-    @Test
-    public void aboutLoadsItsPage() {
-        About about = open(About.class);
-        WebView page = about.findViewById(R.id.webviewid);
-        assertEquals("https://backend.example/api/web/p/about.php", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
