@@ -60,6 +60,7 @@ public final class ClientSettings {
         this.hostName = hostName;
         this.sdkOptions = sdkOptions;
         this.useDefaultAccount = useDefaultAccount;
+        this.sessionId = sessionId;
         // Implied scopes are the requested scopes plus every scope of the optional APIs.
         set = new HashSet(this.scopes);
         Iterator iterator = this.apiOptions.values().iterator();

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -130,6 +131,15 @@ public class Daily_bonus extends m {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
     public void loadBonusStatus() {
 
         // 1 = POST
@@ -178,6 +188,8 @@ public class Daily_bonus extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
+                progressDialog.dismiss();
+                Toast.makeText(Daily_bonus.this, "" + error, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -216,6 +228,8 @@ public class Daily_bonus extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
+                progressDialog.dismiss();
+                Toast.makeText(Daily_bonus.this, "" + error, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override

@@ -224,6 +224,9 @@ public class Earn_Money extends m {
                 dialog.dismiss();
                 showAppLovinAd();
                 offerButton1.setClickable(false);
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new CountDownTimer(20000, 1000) {
                     @Override
                     public void onFinish() {
@@ -260,6 +263,9 @@ public class Earn_Money extends m {
                 dialog.dismiss();
                 showUnityAdOnFailure();
                 offerButton2.setClickable(false);
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new CountDownTimer(20000, 1000) {
                     @Override
                     public void onFinish() {
@@ -295,6 +301,9 @@ public class Earn_Money extends m {
                 dialog.dismiss();
                 showUnityAd();
                 offerButton3.setClickable(false);
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new CountDownTimer(20000, 1000) {
                     @Override
                     public void onFinish() {
@@ -388,6 +397,8 @@ public class Earn_Money extends m {
         }, new q.a_2() {
             @Override
             public void a(u volleyError) {
+                loadingDialog.dismiss();
+                showToast("" + volleyError);
             }
         }) {
             @Override

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class History extends m {
 
         historyList = (RecyclerView) findViewById(R.id.recyclerviewid);
         historyList.setHasFixedSize(true);
-        historyList.setLayoutManager(new LinearLayoutManager(1, false));
+        historyList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         HistoryItems = new ArrayList<>();
 
@@ -79,12 +80,15 @@ public class History extends m {
                     adapter = new HistoryAdapter(HistoryItems, getApplicationContext());
                     historyList.setAdapter(adapter);
                 } catch (JSONException e) {
+                    loadingDialog.dismiss();
                     e.printStackTrace();
                 }
             }
         }, new q.a_2() {
             @Override
             public void a(u volleyError) {
+                loadingDialog.dismiss();
+                Toast.makeText(History.this, "" + volleyError, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override

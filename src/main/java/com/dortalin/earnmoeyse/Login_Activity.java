@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import b.b.k.m;
 
@@ -57,6 +58,7 @@ public class Login_Activity extends m {
                             }
 
                         } catch (JSONException e) {
+                            loadingDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -64,7 +66,8 @@ public class Login_Activity extends m {
                 new q.a_2() {
                     @Override
                     public void a(u error) {
-
+                        loadingDialog.dismiss();
+                        Toast.makeText(Login_Activity.this, "" + error, Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override

@@ -186,6 +186,15 @@ public class Math_Quiz extends m {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     public void showBonusDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout2);
@@ -347,6 +356,12 @@ public class Math_Quiz extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
+                loadingDialog.dismiss();
+                if (way.equals("math_quiz")) {
+                    session.addQuizCount(-1);
+                    quizNoText.setText(new StringBuilder("").append(String.valueOf(session.getQuizCount())).append("/10").toString());
+                }
+                showToast("" + error);
             }
         }
         ) {

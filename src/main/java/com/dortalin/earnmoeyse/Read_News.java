@@ -76,6 +76,9 @@ public class Read_News extends m {
                 @Override
                 public void onFinish() {
                     sendPointsFor(Read_News.this, "0.01", "Link_Visit1");
+                    visitButton.setClickable(true);
+                    clickButton.setClickable(true);
+                    loadLinks();
                 }
 
                 @Override
@@ -101,6 +104,15 @@ public class Read_News extends m {
         }
         clearState();
         e.a();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
@@ -208,7 +220,7 @@ public class Read_News extends m {
                             JSONObject jsonObject = new JSONObject(resp);
                             JSONArray array = jsonObject.getJSONArray("link");
 
-                            {
+                            if (array.length() > 0) {
                                 int i = new Random().nextInt(array.length());
                                 JSONObject object = array.getJSONObject(i);
 
@@ -234,6 +246,8 @@ public class Read_News extends m {
                 new q.a_2() {
                     @Override
                     public void a(u error) {
+                        loadingDialog.dismiss();
+                        showToast("" + error);
                     }
                 }) {
             @Override
@@ -321,7 +335,9 @@ public class Read_News extends m {
                 try {
                     loadingDialog.dismiss();
                     JSONObject jResponse = new JSONObject(x);
-                    jResponse.getBoolean("error");
+                    if (jResponse.getBoolean("error")) {
+                        showToast(jResponse.getString("message"));
+                    }
                 } catch (JSONException e) {
 
                     e.printStackTrace();
@@ -331,6 +347,8 @@ public class Read_News extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
+                loadingDialog.dismiss();
+                showToast("" + error);
             }
         }
         ) {

@@ -81,6 +81,7 @@ public class Singup_Activity extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
+                loadingBar.dismiss();
                 Toast.makeText(Singup_Activity.this, "" + error, Toast.LENGTH_SHORT).show();
 
             }
@@ -166,6 +167,9 @@ public class Singup_Activity extends m {
             cpasswordedittext.requestFocus();
         } else if (cpassword.length() < 5) {
             cpasswordedittext.setError(" At last 6 digit password ");
+            cpasswordedittext.requestFocus();
+        } else if (!cpassword.equals(password)) {
+            cpasswordedittext.setError(" Password not match ");
             cpasswordedittext.requestFocus();
         } else if (!checkBox.isChecked()) {
             Toast.makeText(this, " Accept Terms And Condition.\u0440\u0435\u0434", Toast.LENGTH_SHORT).show();

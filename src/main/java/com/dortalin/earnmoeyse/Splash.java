@@ -131,6 +131,7 @@ public class Splash extends m {
                                         Intent intent = new Intent(Splash.this, Login_Activity.class);
                                         Splash.this.startActivity(intent);
                                         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
+                                        finish();
 
                                     }
 

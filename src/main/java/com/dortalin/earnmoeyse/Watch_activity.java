@@ -182,7 +182,7 @@ public class Watch_activity extends m {
 
 
     public void watchads(View view) {
-        if (prefs.getWatchCount() <= 10) {
+        if (prefs.getWatchCount() < 10) {
             reloadStartAppAd();
             watchads.setClickable(false);
 
@@ -269,7 +269,11 @@ public class Watch_activity extends m {
         }, new q.a_2() {
             @Override
             public void a(u error) {
-
+                if (way.equals("watch_ads")) {
+                    prefs.addWatchCount(-1);
+                    wt.setText(prefs.getWatchCount() + "/10");
+                }
+                showMessage("" + error);
             }
         }) {
             @Override

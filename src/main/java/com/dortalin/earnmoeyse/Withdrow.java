@@ -170,6 +170,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                     }
                 }
                 catch (JSONException e) {
+                    progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
@@ -177,6 +178,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
             @Override
             public void a(u error) {
                 //displaying the error in a dialog
+                progressDialog.dismiss();
                 dialogBuilder.setIcon(R.drawable.worning3);
                 dialogBuilder.setMessage(error.toString());
                 dialogBuilder.setTitle(" Oops... !");

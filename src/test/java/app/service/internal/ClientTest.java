@@ -72,6 +72,7 @@ public class ClientTest {
         builder.scopes.add(new Scope("email"));
         builder.apiOptions = options;
         builder.hostName = "host";
+        builder.sessionId = 42;
         return builder.build();
     }
 
@@ -81,6 +82,7 @@ public class ClientTest {
         assertEquals(Collections.singleton(new Scope("email")), settings.scopes);
         assertEquals(new HashSet<>(List.of(new Scope("email"), new Scope("drive"))), settings.impliedScopes);
         assertSame(SdkOptions.DEFAULT, settings.sdkOptions);
+        assertEquals(Integer.valueOf(42), settings.getSessionId());
 
         ClientSettings empty = new ClientSettings.ClientSettingsBuilder().build();
         assertTrue(empty.scopes.isEmpty());

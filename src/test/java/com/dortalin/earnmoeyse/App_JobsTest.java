@@ -25,7 +25,9 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -179,6 +181,18 @@ public class App_JobsTest extends App_TestBase {
         assertEquals(" Daily Bonus Notice: !", title());
     }
 
+    @Test
+    public void failedDailyBonusClaimClosesTheLoadingDialog() throws Exception {
+        loggedIn();
+        Daily_bonus bonus = open(Daily_bonus.class);
+        waitFor(() -> !bonus.progressDialog.isShowing());
+        server.stop();
+        bonus.bonus3(null);
+        press(R.id.collectid);
+        pass(11);
+        waitFor(() -> !bonus.progressDialog.isShowing());
+    }
+
     static void answer(Math_Quiz quiz) {
         quiz.answerInput.setText("" + (quiz.firstNumber + quiz.secondNumber));
         quiz.submitButton.performClick();
@@ -211,6 +225,21 @@ public class App_JobsTest extends App_TestBase {
     }
 
     @Test
+    public void leavingDuringTheQuizBonusCountdownStopsIt() throws Exception {
+        loggedIn().addQuizCount(10);
+        ActivityController<Math_Quiz> screen = Robolectric.buildActivity(Math_Quiz.class).setup();
+        Math_Quiz quiz = screen.get();
+        answer(quiz);
+        quiz.bonusButton.performClick();
+        press(R.id.bonusid);
+        waitFor(() -> !quiz.loadingDialog.isShowing());
+        quiz.onBackPressed();
+        screen.pause().stop().destroy();
+        pass(21);
+        assertFalse(quiz.loadingDialog.isShowing());
+    }
+
+    @Test
     public void unlockedOfferPaysAndStartsOver() throws Exception {
         UserSession session = loggedIn();
         for (int i = 0; i < 10; i++) session.saveAnswer("7");
@@ -230,6 +259,23 @@ public class App_JobsTest extends App_TestBase {
         assertEquals("Please More Play quiz for got this bonus !", ShadowToast.getTextOfLatestToast());
         shadowOf(earn).clickMenuItem(R.id.info);
         assertEquals(" Earn Money Notice: !", title());
+    }
+
+    @Test
+    public void backAfterASecondOfferStopsBothCountdowns() throws Exception {
+        UserSession session = loggedIn();
+        for (int i = 0; i < 10; i++) session.saveAnswer("7");
+        Earn_Money earn = open(Earn_Money.class);
+        earn.offer1(null);
+        press(R.id.bonusid);
+        earn.loadingDialog.cancel();
+        earn.offer3(null);
+        press(R.id.bonusid);
+        earn.loadingDialog.cancel();
+        earn.onBackPressed();
+        pass(21);
+        assertEquals(10, session.getOffer1Progress());
+        assertEquals(10, session.getOffer2Progress());
     }
 
     @Test
@@ -277,6 +323,24 @@ public class App_JobsTest extends App_TestBase {
         assertTrue(server.links.contains(shadowOf(again).getNextStartedActivity().getDataString()));
         pass(31);
         waitFor(() -> balance().equals("5.01"));
+    }
+
+    @Test
+    public void newsCountdownEndsWithTheScreenAndFailedAwardsAreTold() throws Exception {
+        ActivityController<Read_News> screen = Robolectric.buildActivity(Read_News.class).setup();
+        Read_News closed = screen.get();
+        waitFor(() -> !closed.loadingDialog.isShowing());
+        closed.visitbtn(null);
+        screen.pause().stop().destroy();
+        pass(61);
+        assertEquals(0, closed.session.getLinkVisitCount());
+
+        Read_News news = open(Read_News.class);
+        waitFor(() -> !news.loadingDialog.isShowing());
+        news.visitbtn(null);
+        server.stop();
+        pass(61);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void loginChecksFieldsAndLinksToSignup() {
+    public void loginChecksFieldsAndLinksToSignup() throws Exception {
         Login_Activity login = open(Login_Activity.class);
         login.findViewById(R.id.logingobutttonid).performClick();
         assertEquals(" Entry your Email ", error(login, R.id.loginemailtextid).toString());
@@ -88,6 +88,10 @@ public class ScreensTest {
         login.findViewById(R.id.logingobutttonid).performClick();
         assertEquals("Entry your Password", error(login, R.id.loginpasswordtextid).toString());
         assertFalse(login.loadingDialog.isShowing());
+        type(login, R.id.loginpasswordtextid, "secret1");
+        login.findViewById(R.id.logingobutttonid).performClick();
+        App_TestBase.waitFor(() -> !login.loadingDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
 
         login.newacc(null);
         assertEquals(Singup_Activity.class.getName(),
@@ -95,13 +99,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void signupChecksFieldsThenAsksForReferCode() {
+    public void signupChecksFieldsThenAsksForReferCode() throws Exception {
         Singup_Activity signup = open(Singup_Activity.class);
         signup.registerbutton.performClick();
         assertEquals(" Entry your name", error(signup, R.id.singupusernametextid).toString());
         type(signup, R.id.singupusernametextid, "Ann");
         type(signup, R.id.singupemailtextid, "a@b.c");
         type(signup, R.id.password1, "secret1");
+        type(signup, R.id.password2, "secret2");
+        signup.registerbutton.performClick();
+        assertEquals(" Password not match ", error(signup, R.id.password2).toString());
         type(signup, R.id.password2, "secret1");
         signup.registerbutton.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Accept Terms"));
@@ -111,6 +118,9 @@ public class ScreensTest {
         ((CheckBox) signup.findViewById(R.id.checkboxid)).setChecked(true);
         signup.registerbutton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.referinput) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.skipid).performClick();
+        assertTrue(signup.loadingBar.isShowing());
+        App_TestBase.waitFor(() -> !signup.loadingBar.isShowing());
     }
 
     @Test
@@ -127,15 +137,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void dailyBonusShowsTheWonPoints() {
+    public void dailyBonusShowsTheWonPoints() throws Exception {
         Daily_bonus bonus = open(Daily_bonus.class);
+        App_TestBase.waitFor(() -> !bonus.progressDialog.isShowing());
         bonus.findViewById(R.id.bonus2).performClick();
         assertEquals(View.GONE, bonus.bonus2Button.getVisibility());
         assertEquals(" Congratulation \n you win 20 Point", dialogText(R.id.wincointext));
     }
 
     @Test
-    public void mathQuizChecksTheAnswer() {
+    public void mathQuizChecksTheAnswer() throws Exception {
         Math_Quiz quiz = open(Math_Quiz.class);
         assertEquals("0/10", quiz.quizNoText.getText().toString());
         quiz.submitButton.performClick();
@@ -149,6 +160,9 @@ public class ScreensTest {
         quiz.submitButton.performClick();
         assertEquals(" Congratulation \n you win 5 Point", dialogText(R.id.wincointext));
         assertEquals(1, session.getOffer1Progress());
+        ShadowDialog.getLatestDialog().findViewById(R.id.collectid).performClick();
+        App_TestBase.pass(7);
+        App_TestBase.waitFor(() -> quiz.quizNoText.getText().toString().equals("0/10"));
     }
 
     @Test
@@ -174,10 +188,11 @@ public class ScreensTest {
     }
 
     @Test
-    public void readNewsShowsTheVpnNoticeInBangladesh() {
+    public void readNewsShowsTheVpnNoticeInBangladesh() throws Exception {
         session.getEditor().putString("location", "Bangladesh").commit();
-        open(Read_News.class);
+        Read_News news = open(Read_News.class);
         assertEquals(" Notice : ", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+        App_TestBase.waitFor(() -> !news.loadingDialog.isShowing());
     }
 
     @Test
@@ -197,9 +212,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void historyAsksForTheEntries() {
+    public void historyFailureClosesTheLoadingDialog() throws Exception {
         History history = open(History.class);
-        assertTrue(history.loadingDialog.isShowing());
+        App_TestBase.waitFor(() -> !history.loadingDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
         assertEquals(0, history.historyList.getChildCount());
     }
 
