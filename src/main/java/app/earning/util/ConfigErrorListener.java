@@ -3,17 +3,17 @@ package app.earning.util;
 import android.content.Context;
 import android.util.Log;
 
-import d.a.c.q;
-import d.a.c.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** Logs a failed geo-config request; the location stays as it was. */
-public class ConfigErrorListener implements q.a_2 {
+public class ConfigErrorListener implements Response.ErrorListener {
 
     public ConfigErrorListener(Context context) {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.v("tag", "config err" + error);
     }
 }

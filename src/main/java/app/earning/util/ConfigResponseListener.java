@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.core.helpers.UserSession;
 
-import d.a.c.q;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
 /** Stores the country of the geo-config answer as the user's location. */
-public class ConfigResponseListener implements q.b_2<JSONObject> {
+public class ConfigResponseListener implements Response.Listener<JSONObject> {
     public final Context context;
 
     public ConfigResponseListener(Context context) {
@@ -17,7 +17,7 @@ public class ConfigResponseListener implements q.b_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         new UserSession(context).getEditor().putString("location", response.optString("country")).commit();
     }
 }

@@ -19,8 +19,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import a.a.b.b.a_2;
-
 import b.b.k.m;
 
 import com.applovin.adview.AppLovinInterstitialAd;
@@ -32,12 +30,13 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.unity3d.ads.UnityAds;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.UserSession;
 
@@ -143,10 +142,10 @@ public class Daily_bonus extends m {
     public void loadBonusStatus() {
 
         // 1 = POST
-        o stringRequest = new k_2(1, apiConfig.dailyBonusUrl, new q.b_2() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.dailyBonusUrl, new Response.Listener() {
 
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 try {
                     progressDialog.dismiss();
@@ -185,15 +184,15 @@ public class Daily_bonus extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 Toast.makeText(Daily_bonus.this, "" + error, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Posting parameters to the server url
                 Map<String, String> params = new HashMap<>();
                 params.put("email", session.getEmail());
@@ -201,18 +200,18 @@ public class Daily_bonus extends m {
                 return params;
             }
         };
-        p requestQueue = a_2.b(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // add the request object to the queue to execute
-        stringRequest.m = new f_2(50000, 1, 1.0f);
-        requestQueue.a(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        requestQueue.add(stringRequest);
     }
 
     public final void claimBonus(String points, String reason) {
         // 1 = POST
-        o stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
 
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 try {
                     progressDialog.dismiss();
@@ -225,15 +224,15 @@ public class Daily_bonus extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
                 Toast.makeText(Daily_bonus.this, "" + error, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Posting parameters to the server url
                 Map<String, String> params = new HashMap<>();
                 params.put("email", session.getEmail());
@@ -245,10 +244,10 @@ public class Daily_bonus extends m {
                 return params;
             }
         };
-        p requestQueue = a_2.b(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // add the request object to the queue to execute
-        stringRequest.m = new f_2(50000, 1, 1.0f);
-        requestQueue.a(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        requestQueue.add(stringRequest);
     }
 
     public void bonus1(View view) {

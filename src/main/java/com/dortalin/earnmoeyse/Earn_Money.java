@@ -30,12 +30,13 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.unity3d.ads.UnityAds;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.UserSession;
 
@@ -382,9 +383,9 @@ public class Earn_Money extends m {
 
     // Posts the claimed bonus to the server and refreshes the progress on success
     public final void submitBonus(String points, String way) {
-        o request = new k_2(1, config.url, new q.b_2<String>() {
+        Request<String> request = new StringRequest(1, config.url, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     loadingDialog.dismiss();
                     if (!new JSONObject(response).getBoolean("error")) {
@@ -394,15 +395,15 @@ public class Earn_Money extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 loadingDialog.dismiss();
                 showToast("" + volleyError);
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 HashMap hashMap = new HashMap();
                 hashMap.put("email", prefs.getEmail());
                 hashMap.put("points", points);
@@ -413,9 +414,9 @@ public class Earn_Money extends m {
                 return hashMap;
             }
         };
-        p newRequestQueue = a.a.b.b.a_2.b(this);
-        request.m = new f_2(50000, 1, 1.0f);
-        newRequestQueue.a(request);
+        RequestQueue newRequestQueue = Volley.newRequestQueue(this);
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        newRequestQueue.add(request);
     }
 
     public void showToast(String message) {

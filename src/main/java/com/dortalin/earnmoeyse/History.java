@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.m;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.common.data.HistoryAdapter;
 import app.common.data.HistoryItem;
@@ -64,9 +65,9 @@ public class History extends m {
     }
 
     public void loadHistory() {
-        o request = new k_2(1, config.historyUrl, new q.b_2<String>() {
+        Request<String> request = new StringRequest(1, config.historyUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONObject obj = new JSONObject(response);
                     JSONArray array = obj.getJSONArray("result");
@@ -84,23 +85,23 @@ public class History extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 loadingDialog.dismiss();
                 Toast.makeText(History.this, "" + volleyError, Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("email", prefs.getEmail());
                 return params;
             }
         };
-        p requestQueue = a.a.b.b.a_2.b(this);
-        request.m = new f_2(50000, 1, 1.0f);
-        requestQueue.a(request);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        requestQueue.add(request);
     }
 
 

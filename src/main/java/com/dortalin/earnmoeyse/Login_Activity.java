@@ -13,9 +13,10 @@ import android.widget.Toast;
 
 import b.b.k.m;
 
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.ErrorDialogClickListener;
 import app.core.helpers.UserSession;
@@ -37,10 +38,10 @@ public class Login_Activity extends m {
     public UserSession session;
 
     public void loginUser(String email, String password) {
-        k_2 stringRequest = new k_2(1, apiConfig.loginUrl,
-                new q.b_2() {
+        StringRequest stringRequest = new StringRequest(1, apiConfig.loginUrl,
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         try {
                             JSONObject jsonObject = new JSONObject((String) response);
                             if (!jsonObject.getBoolean("error")) {
@@ -63,15 +64,15 @@ public class Login_Activity extends m {
                         }
                     }
                 },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         loadingDialog.dismiss();
                         Toast.makeText(Login_Activity.this, "" + error, Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("email", email);
                 params.put("password", password);
@@ -79,7 +80,7 @@ public class Login_Activity extends m {
             }
         };
 
-        a.a.b.b.a_2.b(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
 
     }
 

@@ -25,12 +25,13 @@ import com.applovin.sdk.AppLovinSdk;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.UserSession;
 
@@ -237,10 +238,10 @@ public class Math_Quiz extends m {
     }
 
     public void loadQuizStatus() {
-        o jsonObjectRequest = new k_2(1, apiConfig.quizStatusUrl
-                , new q.b_2() {
+        Request<String> jsonObjectRequest = new StringRequest(1, apiConfig.quizStatusUrl
+                , new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 try {
                     loadingDialog.dismiss();
                     JSONObject jsonObject = new JSONObject((String) response);
@@ -260,14 +261,14 @@ public class Math_Quiz extends m {
                 }
             }
         },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("email", session.getEmail());
                 params.put("password", session.getPassword());
@@ -275,9 +276,9 @@ public class Math_Quiz extends m {
             }
         };
 
-        jsonObjectRequest.m = new f_2(50000, 1, 1.0f);
-        p volleyRequestQueue = a.a.b.b.a_2.b(Math_Quiz.this);
-        volleyRequestQueue.a(jsonObjectRequest);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        RequestQueue volleyRequestQueue = Volley.newRequestQueue(Math_Quiz.this);
+        volleyRequestQueue.add(jsonObjectRequest);
     }
 
     public void generateQuestion() {
@@ -338,9 +339,9 @@ public class Math_Quiz extends m {
 
     public final void sendPoints(String points, String way) {
 
-        o stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 String x = (String) response;
                 try {
                     JSONObject jResponse = new JSONObject(x);
@@ -353,9 +354,9 @@ public class Math_Quiz extends m {
                 }
             }
 
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingDialog.dismiss();
                 if (way.equals("math_quiz")) {
                     session.addQuizCount(-1);
@@ -366,7 +367,7 @@ public class Math_Quiz extends m {
         }
         ) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Posting params
                 Map<String, String> params = new HashMap<>();
                 params.put("email", session.getEmail());
@@ -379,11 +380,11 @@ public class Math_Quiz extends m {
                 return params;
             }
         };
-        stringRequest.m = new f_2(50000, 1, 1.0f);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
 
         // Adding the request to the queue
-        p volleyRequestQueue = a.a.b.b.a_2.b(Math_Quiz.this);
-        volleyRequestQueue.a(stringRequest);
+        RequestQueue volleyRequestQueue = Volley.newRequestQueue(Math_Quiz.this);
+        volleyRequestQueue.add(stringRequest);
     }
 
     public static void sendPointsFor(Math_Quiz math_quiz, String points, String way) {

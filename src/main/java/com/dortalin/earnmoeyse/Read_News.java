@@ -25,12 +25,13 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.UserSession;
 
@@ -210,10 +211,10 @@ public class Read_News extends m {
 
     public final void loadLinks() {
 
-        o postRequest = new k_2(1, apiConfig.linksUrl,
-                new q.b_2() {
+        Request<String> postRequest = new StringRequest(1, apiConfig.linksUrl,
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         String resp = (String) response;
                         loadingDialog.dismiss();
                         try {
@@ -243,24 +244,24 @@ public class Read_News extends m {
                         }
                     }
                 },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         loadingDialog.dismiss();
                         showToast("" + error);
                     }
                 }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap();
                 params.put("link", "ok");
                 return params;
             }
         };
 
-        postRequest.m = new f_2(50000, 1, 1.0f);
-        p volleyRequestQueue = a.a.b.b.a_2.b(this);
-        volleyRequestQueue.a(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        RequestQueue volleyRequestQueue = Volley.newRequestQueue(this);
+        volleyRequestQueue.add(postRequest);
 
 
     }
@@ -328,9 +329,9 @@ public class Read_News extends m {
 
     public final void sendPoints(final String points, final String way) {
 
-        o stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 String x = (String) response;
                 try {
                     loadingDialog.dismiss();
@@ -344,16 +345,16 @@ public class Read_News extends m {
                 }
             }
 
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingDialog.dismiss();
                 showToast("" + error);
             }
         }
         ) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
                 // Posting params
                 Map<String, String> params = new HashMap<>();
                 params.put("email", session.getEmail());
@@ -366,11 +367,11 @@ public class Read_News extends m {
                 return params;
             }
         };
-        stringRequest.m = new f_2(50000, 1, 1.0f);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
 
         // Adding the request to the queue
-        p volleyRequestQueue = a.a.b.b.a_2.b(Read_News.this);
-        volleyRequestQueue.a(stringRequest);
+        RequestQueue volleyRequestQueue = Volley.newRequestQueue(Read_News.this);
+        volleyRequestQueue.add(stringRequest);
 
     }
 

@@ -15,16 +15,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import a.a.b.b.a_2;
-
 import b.b.k.m;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.core.helpers.ApiConfig;
 import app.earning.util.OkClickListener;
@@ -51,9 +49,9 @@ public class Singup_Activity extends m {
 
         @SuppressLint("HardwareIds") String android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        k_2 stringRequest = new k_2(1, apiConfig.signupUrl, new q.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, apiConfig.signupUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     loadingBar.dismiss();
                     JSONObject jsonObject = new JSONObject(response);
@@ -78,16 +76,16 @@ public class Singup_Activity extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingBar.dismiss();
                 Toast.makeText(Singup_Activity.this, "" + error, Toast.LENGTH_SHORT).show();
 
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("email", email);
@@ -100,9 +98,9 @@ public class Singup_Activity extends m {
             }
         };
 
-        p requestQueue = a_2.b(this);
-        stringRequest.m = new f_2(50000, 1, 1.0F);
-        requestQueue.a((o) stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue.add(stringRequest);
 
     }
 

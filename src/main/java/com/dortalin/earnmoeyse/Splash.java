@@ -10,17 +10,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import a.a.b.b.a_2;
-
 import b.b.k.m;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.h_2;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.core.helpers.ApiConfig;
 import app.earning.util.ConfigErrorListener;
@@ -69,11 +67,11 @@ public class Splash extends m {
         apiConfig = new ApiConfig();
 
         //---------------submit config key request------------//--//
-        p requestQueue2 = a_2.b(Splash.this);
-        h_2 apiRequest2 = new h_2(0, apiConfig.configUrl, null,
+        RequestQueue requestQueue2 = Volley.newRequestQueue(Splash.this);
+        JsonObjectRequest apiRequest2 = new JsonObjectRequest(0, apiConfig.configUrl, (JSONObject) null,
                 new ConfigResponseListener(Splash.this), new ConfigErrorListener(Splash.this));
-        apiRequest2.m = new f_2(50000, 1, 1.0F);
-        requestQueue2.a((o) apiRequest2);
+        apiRequest2.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue2.add(apiRequest2);
 
         if (isNetworkAvailable()) {
             fetchNotices();
@@ -87,9 +85,9 @@ public class Splash extends m {
 
     public void fetchNotices() {
 
-        k_2 stringRequest = new k_2(1, apiConfig.noticeUrl, new q.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, apiConfig.noticeUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -154,9 +152,9 @@ public class Splash extends m {
                 }
 
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Splash.this.getApplicationContext(), "" + error, Toast.LENGTH_SHORT).show();
                 Log.v("tag", "err" + error);
 
@@ -164,7 +162,7 @@ public class Splash extends m {
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("mp", "OK");
@@ -172,9 +170,9 @@ public class Splash extends m {
             }
         };
 
-        p requestQueue = a_2.b(this);
-        stringRequest.m = new f_2(50000, 1, 1.0F);
-        requestQueue.a((o) stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue.add(stringRequest);
 
     }
 

@@ -14,8 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import a.a.b.b.a_2;
-
 import b.b.k.m;
 
 import com.applovin.sdk.AppLovinAd;
@@ -25,12 +23,12 @@ import com.applovin.sdk.AppLovinSdk;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.core.helpers.ApiConfig;
 import app.core.helpers.UserSession;
@@ -129,9 +127,9 @@ public class Watch_activity extends m {
     public void refreshWatchStatus() {
 
 
-        k_2 stringRequest = new k_2(1, apiConfig.watchStatusUrl, new q.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, apiConfig.watchStatusUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     loadingBar.dismiss();
                     JSONObject jsonObject = new JSONObject(response);
@@ -152,14 +150,14 @@ public class Watch_activity extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("email", prefs.getEmail());
@@ -169,9 +167,9 @@ public class Watch_activity extends m {
             }
         };
 
-        p requestQueue = a_2.b(this);
-        stringRequest.m = new f_2(50000, 1, 1.0F);
-        requestQueue.a((o) stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue.add(stringRequest);
     }
 
     public void reloadStartAppAd() {
@@ -251,9 +249,9 @@ public class Watch_activity extends m {
 
     public final void submitPoints(final String point, final String way) {
 
-        k_2 stringRequest = new k_2(1, apiConfig.addPointsUrl, new q.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     boolean error = jsonObject.getBoolean("error");
@@ -266,9 +264,9 @@ public class Watch_activity extends m {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 if (way.equals("watch_ads")) {
                     prefs.addWatchCount(-1);
                     wt.setText(prefs.getWatchCount() + "/10");
@@ -277,7 +275,7 @@ public class Watch_activity extends m {
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("email", prefs.getEmail());
@@ -290,9 +288,9 @@ public class Watch_activity extends m {
             }
         };
 
-        p requestQueue = a_2.b(this);
-        stringRequest.m = new f_2(50000, 1, 1.0F);
-        requestQueue.a((o) stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue.add(stringRequest);
     }
 
 

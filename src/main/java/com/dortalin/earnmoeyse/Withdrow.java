@@ -16,12 +16,13 @@ import b.b.k.m;
 
 import com.unity3d.ads.UnityAds;
 
-import d.a.c.f_2;
-import d.a.c.o;
-import d.a.c.p;
-import d.a.c.q;
-import d.a.c.u;
-import d.a.c.w.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.core.helpers.ApiConfig;
 import app.core.helpers.ErrorDialogListener;
 import app.core.helpers.SuccessDialogListener;
@@ -141,9 +142,9 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
 
    public void sendWithdrawRequest(String payingAccount, String pointsToSend, String methodName) {
 
-        o request = new k_2(1, serverConfig.withdrawUrl, new q.b_2() {
+        Request<String> request = new StringRequest(1, serverConfig.withdrawUrl, new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
 
                 try {
@@ -174,9 +175,9 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 //displaying the error in a dialog
                 progressDialog.dismiss();
                 dialogBuilder.setIcon(R.drawable.worning3);
@@ -192,7 +193,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                 dialogBuilder.show();}
         }) {
             @Override
-            public Map<String, String> d() {
+            protected Map<String, String> getParams() {
 
                 //creating parameters for the request
                 Map<String, String> params = new HashMap<>();
@@ -207,12 +208,12 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
         };
 
         //adding the string request to request queue
-        p queue = a.a.b.b.a_2.b(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
 
-        request.m = new f_2(50000,
+        request.setRetryPolicy(new DefaultRetryPolicy(50000,
                 1,
-                1.0f);
+                1.0f));
 
-        queue.a(request);
+        queue.add(request);
     }
 }
