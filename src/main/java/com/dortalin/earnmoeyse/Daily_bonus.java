@@ -17,9 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.m;
 
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
@@ -46,7 +45,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Daily_bonus extends m {
+public class Daily_bonus extends AppCompatActivity {
 
     public Toolbar toolbar;
     public Button bonus1Button, bonus2Button, bonus3Button;
@@ -65,9 +64,9 @@ public class Daily_bonus extends m {
         session = new UserSession(this);
         apiConfig=new ApiConfig();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        n().c(true);
-        n().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         progressDialog = new ProgressDialog(Daily_bonus.this, R.style.Theme_MyDialog);
@@ -276,7 +275,7 @@ public class Daily_bonus extends m {
         }
 
         showInterstitial();
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void showInfoDialog(){

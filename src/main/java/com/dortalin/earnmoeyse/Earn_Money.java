@@ -17,9 +17,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.m;
 
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
@@ -46,7 +45,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Earn_Money extends m {
+public class Earn_Money extends AppCompatActivity {
     public UserSession prefs;
     public ApiConfig config;
     public ProgressDialog loadingDialog;
@@ -81,9 +80,9 @@ public class Earn_Money extends m {
         prefs = new UserSession(this);
         config = new ApiConfig();
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        n().c(true);
-        n().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         loadingDialog = new ProgressDialog(this, R.style.Theme_MyDialog);
         loadingDialog.setCancelable(true);
         loadingDialog.setMessage("Loading...");

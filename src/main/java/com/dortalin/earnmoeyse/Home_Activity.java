@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Home_Activity extends m {
+public class Home_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Login_Activity extends m {
+public class Login_Activity extends AppCompatActivity {
 
 
     public ApiConfig apiConfig;

@@ -14,9 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.m;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -42,7 +41,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Math_Quiz extends m {
+public class Math_Quiz extends AppCompatActivity {
 
     public Button submitButton,bonusButton;
     public TextView quizNoText, firstNumberText, secondNumberText;
@@ -58,7 +57,7 @@ public class Math_Quiz extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -71,9 +70,9 @@ public class Math_Quiz extends m {
         session = new UserSession(this);
         apiConfig = new ApiConfig();
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        n().c(true);
-        n().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         loadingDialog = new ProgressDialog(this, R.style.Theme_MyDialog);
         loadingDialog.setCancelable(true);

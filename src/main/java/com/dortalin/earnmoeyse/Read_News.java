@@ -16,9 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.m;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -44,7 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Read_News extends m {
+public class Read_News extends AppCompatActivity {
 
     public LinearLayout visitButton, clickButton;
     public TextView timerText, visitText;
@@ -104,7 +103,7 @@ public class Read_News extends m {
             timer = null;
         }
         clearState();
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -124,10 +123,10 @@ public class Read_News extends m {
         session = new UserSession(this);
         apiConfig = new ApiConfig();
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(n()).c(true);
-        n().d(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         loadingDialog = new ProgressDialog(this, R.style.Theme_MyDialog);
         loadingDialog.setCancelable(false);
         loadingDialog.setMessage("Loading...");

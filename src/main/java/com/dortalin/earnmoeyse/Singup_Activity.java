@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -33,7 +33,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Singup_Activity extends m {
+public class Singup_Activity extends AppCompatActivity {
 
     public CheckBox checkBox;
     public EditText nameedittext, emailedittext, passwordedittext, cpasswordedittext;

@@ -12,9 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.m;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -40,7 +39,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Watch_activity extends m {
+public class Watch_activity extends AppCompatActivity {
 
     public AppLovinAd appLovinAd;
     public StartAppAd startAppAd;
@@ -62,9 +61,9 @@ public class Watch_activity extends m {
         apiConfig = new ApiConfig();
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        Objects.requireNonNull(n()).c(true);
-        n().e(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         loadingBar = new ProgressDialog(this, R.style.Theme_MyDialog);
         loadingBar.setCancelable(false);

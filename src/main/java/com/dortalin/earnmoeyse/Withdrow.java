@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.unity3d.ads.UnityAds;
 
@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
+public class Withdrow extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public String [] paymentMethods = {"choose payment method", "Paypal", "paytm","Bkash","pubg Uc","FreeFire Id"};
 
@@ -47,7 +47,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
     public AlertDialog.Builder dialogBuilder;
 
         public void onBackPressed() {
-            e.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
 
 
