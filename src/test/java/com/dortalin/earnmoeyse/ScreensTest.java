@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.core.helpers.UserSession;
 
-import d.i.g1;
+import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,8 +66,8 @@ public class ScreensTest {
 
     @Test
     public void appInitialisesPushFromManifest() {
-        assertEquals("00000000-0000-0000-0000-000000000000", g1.appId);
-        assertEquals("000000000000", g1.googleProjectNumber);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
+        assertEquals("000000000000", OneSignal.googleProjectNumber);
     }
 
     @Test
