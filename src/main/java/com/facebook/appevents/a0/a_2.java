@@ -2,6 +2,7 @@ package com.facebook.appevents.a0;
 
 import android.os.Bundle;
 
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.l_2;
 
 public final class a_2 implements Runnable {
@@ -14,6 +15,6 @@ public final class a_2 implements Runnable {
    }
 
    public void run() {
-      l_2.b(d.f.k_2.b()).a.a(this.a, this.b);
+      l_2.b(FacebookSdk.getApplicationContext()).a.a(this.a, this.b);
    }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.internal.AppEventUtility;
+
 import java.lang.ref.WeakReference;
 
 public class b_2 {
@@ -19,11 +22,11 @@ public class b_2 {
       String eventName = eventMapping.b();
       Bundle parameters = g_2.a(eventMapping, rootView, hostView);
       if (parameters.containsKey("_valueToSum")) {
-         parameters.putDouble("_valueToSum", d.b.a.e.f_2.o(parameters.getString("_valueToSum")));
+         parameters.putDouble("_valueToSum", AppEventUtility.normalizePrice(parameters.getString("_valueToSum")));
       }
 
       parameters.putString("_is_fb_codeless", "1");
-      d.f.k_2.i().execute(new com.facebook.appevents.a0.a_2(eventName, parameters));
+      FacebookSdk.getExecutor().execute(new com.facebook.appevents.a0.a_2(eventName, parameters));
    }
 
    public static class b_3 implements AdapterView.OnItemClickListener {

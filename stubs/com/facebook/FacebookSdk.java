@@ -1,15 +1,15 @@
 /*
- * Stand-in for the app-events SDK's core entry class (obfuscated name d.f.k_2): b() gives the application's
- * context, i() the executor that the SDK's background work runs on.
+ * Stand-in for the app-events SDK's core entry class: getApplicationContext() gives the application's context,
+ * getExecutor() the executor that the SDK's background work runs on.
  */
-package d.f;
+package com.facebook;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class k_2 {
+public final class FacebookSdk {
 
     private static final Executor EXECUTOR = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "sdk-executor");
@@ -17,7 +17,7 @@ public final class k_2 {
         return thread;
     });
 
-    public static Context b() {
+    public static Context getApplicationContext() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
@@ -25,7 +25,7 @@ public final class k_2 {
         }
     }
 
-    public static Executor i() {
+    public static Executor getExecutor() {
         return EXECUTOR;
     }
 }
