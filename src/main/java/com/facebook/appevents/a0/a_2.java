@@ -3,7 +3,7 @@ package com.facebook.appevents.a0;
 import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.AppEventsLogger;
 
 public final class a_2 implements Runnable {
    public final String a;
@@ -15,6 +15,6 @@ public final class a_2 implements Runnable {
    }
 
    public void run() {
-      l_2.b(FacebookSdk.getApplicationContext()).a.a(this.a, this.b);
+      AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).loggerImpl.logEvent(this.a, this.b);
    }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class CodelessTest {
    }
 
    private List<Bundle> events(int count) throws InterruptedException {
-      List<Bundle> events = l_2.b(RuntimeEnvironment.getApplication()).a.a;
+      List<Bundle> events = AppEventsLogger.newLogger(RuntimeEnvironment.getApplication()).loggerImpl.events;
       for (int i = 0; i < 100 && events.size() < count; i++) {
          Thread.sleep(20);
       }
