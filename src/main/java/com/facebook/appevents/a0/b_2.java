@@ -5,21 +5,23 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.a0.l.EventBinding;
+import com.facebook.appevents.a0.l.ViewHierarchy;
 import com.facebook.appevents.internal.AppEventUtility;
 
 import java.lang.ref.WeakReference;
 
 public class b_2 {
-   public static b_3 a(com.facebook.appevents.a0.l.a_2 eventMapping, View hostView, AdapterView clickedView) {
+   public static b_3 a(EventBinding eventMapping, View hostView, AdapterView clickedView) {
       return new b_3(eventMapping, hostView, clickedView, (com.facebook.appevents.a0.a_2)null);
    }
 
-   public static a_2 b(com.facebook.appevents.a0.l.a_2 eventMapping, View rootView, View clickedView) {
+   public static a_2 b(EventBinding eventMapping, View rootView, View clickedView) {
       return new a_2(eventMapping, rootView, clickedView, (com.facebook.appevents.a0.a_2)null);
    }
 
-   public static void a(com.facebook.appevents.a0.l.a_2 eventMapping, View rootView, View hostView) {
-      String eventName = eventMapping.b();
+   public static void a(EventBinding eventMapping, View rootView, View hostView) {
+      String eventName = eventMapping.getEventName();
       Bundle parameters = g_2.a(eventMapping, rootView, hostView);
       if (parameters.containsKey("_valueToSum")) {
          parameters.putDouble("_valueToSum", AppEventUtility.normalizePrice(parameters.getString("_valueToSum")));
@@ -33,10 +35,10 @@ public class b_2 {
       public boolean e = false;
       public WeakReference<AdapterView> b;
       public AdapterView.OnItemClickListener d;
-      public com.facebook.appevents.a0.l.a_2 a;
+      public EventBinding a;
       public WeakReference<View> c;
 
-      public b_3(com.facebook.appevents.a0.l.a_2 mapping, View itemView, AdapterView adapterView, com.facebook.appevents.a0.a_2 accessTag) {
+      public b_3(EventBinding mapping, View itemView, AdapterView adapterView, com.facebook.appevents.a0.a_2 accessTag) {
          if (mapping != null && itemView != null && adapterView != null) {
             this.d = adapterView.getOnItemClickListener();
             this.a = mapping;
@@ -63,12 +65,12 @@ public class b_2 {
       public boolean e = false;
       public WeakReference<View> b;
       public View.OnClickListener d;
-      public com.facebook.appevents.a0.l.a_2 a;
+      public EventBinding a;
       public WeakReference<View> c;
 
-      public a_2(com.facebook.appevents.a0.l.a_2 mapping, View clickedView, View hostView, com.facebook.appevents.a0.a_2 accessTag) {
+      public a_2(EventBinding mapping, View clickedView, View hostView, com.facebook.appevents.a0.a_2 accessTag) {
          if (mapping != null && clickedView != null && hostView != null) {
-            this.d = com.facebook.appevents.a0.l.e_2.f(hostView);
+            this.d = ViewHierarchy.getExistingOnClickListener(hostView);
             this.a = mapping;
             this.b = new WeakReference<>(hostView);
             this.c = new WeakReference<>(clickedView);

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.facebook.appevents.a0.l.EventBinding;
+import com.facebook.appevents.a0.l.ViewHierarchy;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +20,7 @@ public final class g_2 {
    private static g_2 f;
    /** The tracked activities by hash code. */
    public final Map<Integer, WeakReference<Activity>> e = new HashMap<>();
-   public final List<com.facebook.appevents.a0.l.a_2> d = new ArrayList<>();
+   public final List<EventBinding> d = new ArrayList<>();
 
    public static synchronized g_2 c() {
       if (f == null) {
@@ -33,23 +36,23 @@ public final class g_2 {
             continue;
          }
          View rootView = activity.getWindow().getDecorView().getRootView();
-         for (com.facebook.appevents.a0.l.a_2 mapping : matcher.d) {
-            View view = rootView.findViewById(mapping.c);
+         for (EventBinding mapping : matcher.d) {
+            View view = rootView.findViewById(mapping.viewId);
             if (view instanceof AdapterView) {
                AdapterView adapterView = (AdapterView) view;
                if (!(adapterView.getOnItemClickListener() instanceof b_2.b_3)) {
                   adapterView.setOnItemClickListener(b_2.a(mapping, rootView, adapterView));
                }
-            } else if (view != null && !(com.facebook.appevents.a0.l.e_2.f(view) instanceof b_2.a_2)) {
+            } else if (view != null && !(ViewHierarchy.getExistingOnClickListener(view) instanceof b_2.a_2)) {
                view.setOnClickListener(b_2.b(mapping, rootView, view));
             }
          }
       }
    }
 
-   public static Bundle a(com.facebook.appevents.a0.l.a_2 mapping, View rootView, View hostView) {
+   public static Bundle a(EventBinding mapping, View rootView, View hostView) {
       Bundle parameters = new Bundle();
-      for (Map.Entry<String, Integer> parameter : mapping.d.entrySet()) {
+      for (Map.Entry<String, Integer> parameter : mapping.parameters.entrySet()) {
          View view = parameter.getValue() == View.NO_ID ? hostView : rootView.findViewById(parameter.getValue());
          if (view instanceof TextView) {
             parameters.putString(parameter.getKey(), ((TextView) view).getText().toString());

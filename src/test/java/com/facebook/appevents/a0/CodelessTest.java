@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.a0.l.EventBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +56,8 @@ public class CodelessTest {
       g_2.c().d.clear();
    }
 
-   private static com.facebook.appevents.a0.l.a_2 mapping(String event, int viewId) {
-      return new com.facebook.appevents.a0.l.a_2(event, viewId, Collections.singletonMap("_valueToSum", 1));
+   private static EventBinding mapping(String event, int viewId) {
+      return new EventBinding(event, viewId, Collections.singletonMap("_valueToSum", 1));
    }
 
    private List<Bundle> events(int count) throws InterruptedException {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 
-public final class e_2 {
+public final class ViewHierarchy {
    /** The click listener set on the view, or null; View has no getter for it. */
-   public static View.OnClickListener f(View view) {
+   public static View.OnClickListener getExistingOnClickListener(View view) {
       try {
          Field info = View.class.getDeclaredField("mListenerInfo");
          info.setAccessible(true);
