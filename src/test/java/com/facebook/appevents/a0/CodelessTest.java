@@ -52,8 +52,8 @@ public class CodelessTest {
       root.addView(button);
       root.addView(list);
       activity.setContentView(root);
-      g_2.c().e.clear();
-      g_2.c().d.clear();
+      CodelessMatcher.getInstance().e.clear();
+      CodelessMatcher.getInstance().d.clear();
    }
 
    private static EventBinding mapping(String event, int viewId) {
@@ -72,7 +72,7 @@ public class CodelessTest {
 
    @Test
    public void clickCallsEarlierListenerThenLogsEvent() throws Exception {
-      button.setOnClickListener(b_2.b(mapping("Purchase", 2), root, button));
+      button.setOnClickListener(CodelessLoggingEventListener.getOnClickListener(mapping("Purchase", 2), root, button));
       button.performClick();
       assertEquals(1, earlier[0]);
       Bundle event = events(1).get(0);
@@ -83,7 +83,7 @@ public class CodelessTest {
 
    @Test
    public void itemClickCallsEarlierListenerThenLogsEvent() throws Exception {
-      list.setOnItemClickListener(b_2.a(mapping("Pick", 3), root, list));
+      list.setOnItemClickListener(CodelessLoggingEventListener.getOnItemClickListener(mapping("Pick", 3), root, list));
       list.performItemClick(null, 1, 1);
       assertEquals(1, earlier[0]);
       Bundle event = events(1).get(0);
@@ -93,18 +93,18 @@ public class CodelessTest {
 
    @Test
    public void removedActivityIsNoLongerTracked() {
-      g_2.c().e.put(activity.hashCode(), new WeakReference<>(activity));
+      CodelessMatcher.getInstance().e.put(activity.hashCode(), new WeakReference<>(activity));
       e_2.a(activity);
-      assertTrue(g_2.c().e.isEmpty());
+      assertTrue(CodelessMatcher.getInstance().e.isEmpty());
    }
 
    @Test
    public void matcherBindsMappingsOnceToTrackedActivity() throws Exception {
-      g_2.c().e.put(activity.hashCode(), new WeakReference<>(activity));
-      g_2.c().d.add(mapping("Purchase", 2));
-      g_2.c().d.add(mapping("Pick", 3));
-      new f_2(g_2.c()).run();
-      new f_2(g_2.c()).run();
+      CodelessMatcher.getInstance().e.put(activity.hashCode(), new WeakReference<>(activity));
+      CodelessMatcher.getInstance().d.add(mapping("Purchase", 2));
+      CodelessMatcher.getInstance().d.add(mapping("Pick", 3));
+      new MatchViewsRunnable(CodelessMatcher.getInstance()).run();
+      new MatchViewsRunnable(CodelessMatcher.getInstance()).run();
       button.performClick();
       list.performItemClick(null, 0, 0);
       assertEquals(2, earlier[0]);

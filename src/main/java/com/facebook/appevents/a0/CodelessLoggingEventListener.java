@@ -11,34 +11,34 @@ import com.facebook.appevents.internal.AppEventUtility;
 
 import java.lang.ref.WeakReference;
 
-public class b_2 {
-   public static b_3 a(EventBinding eventMapping, View hostView, AdapterView clickedView) {
-      return new b_3(eventMapping, hostView, clickedView, (com.facebook.appevents.a0.a_2)null);
+public class CodelessLoggingEventListener {
+   public static AutoLoggingOnItemClickListener getOnItemClickListener(EventBinding eventMapping, View hostView, AdapterView clickedView) {
+      return new AutoLoggingOnItemClickListener(eventMapping, hostView, clickedView, (LogEventRunnable)null);
    }
 
-   public static a_2 b(EventBinding eventMapping, View rootView, View clickedView) {
-      return new a_2(eventMapping, rootView, clickedView, (com.facebook.appevents.a0.a_2)null);
+   public static AutoLoggingOnClickListener getOnClickListener(EventBinding eventMapping, View rootView, View clickedView) {
+      return new AutoLoggingOnClickListener(eventMapping, rootView, clickedView, (LogEventRunnable)null);
    }
 
-   public static void a(EventBinding eventMapping, View rootView, View hostView) {
+   public static void logEvent(EventBinding eventMapping, View rootView, View hostView) {
       String eventName = eventMapping.getEventName();
-      Bundle parameters = g_2.a(eventMapping, rootView, hostView);
+      Bundle parameters = CodelessMatcher.getParameters(eventMapping, rootView, hostView);
       if (parameters.containsKey("_valueToSum")) {
          parameters.putDouble("_valueToSum", AppEventUtility.normalizePrice(parameters.getString("_valueToSum")));
       }
 
       parameters.putString("_is_fb_codeless", "1");
-      FacebookSdk.getExecutor().execute(new com.facebook.appevents.a0.a_2(eventName, parameters));
+      FacebookSdk.getExecutor().execute(new LogEventRunnable(eventName, parameters));
    }
 
-   public static class b_3 implements AdapterView.OnItemClickListener {
+   public static class AutoLoggingOnItemClickListener implements AdapterView.OnItemClickListener {
       public boolean e = false;
       public WeakReference<AdapterView> b;
       public AdapterView.OnItemClickListener d;
       public EventBinding a;
       public WeakReference<View> c;
 
-      public b_3(EventBinding mapping, View itemView, AdapterView adapterView, com.facebook.appevents.a0.a_2 accessTag) {
+      public AutoLoggingOnItemClickListener(EventBinding mapping, View itemView, AdapterView adapterView, LogEventRunnable accessTag) {
          if (mapping != null && itemView != null && adapterView != null) {
             this.d = adapterView.getOnItemClickListener();
             this.a = mapping;
@@ -55,20 +55,20 @@ public class b_2 {
          }
 
          if (this.c.get() != null && this.b.get() != null) {
-            b_2.a(this.a, this.c.get(), (View)this.b.get());
+            CodelessLoggingEventListener.logEvent(this.a, this.c.get(), (View)this.b.get());
          }
 
       }
    }
 
-   public static class a_2 implements View.OnClickListener {
+   public static class AutoLoggingOnClickListener implements View.OnClickListener {
       public boolean e = false;
       public WeakReference<View> b;
       public View.OnClickListener d;
       public EventBinding a;
       public WeakReference<View> c;
 
-      public a_2(EventBinding mapping, View clickedView, View hostView, com.facebook.appevents.a0.a_2 accessTag) {
+      public AutoLoggingOnClickListener(EventBinding mapping, View clickedView, View hostView, LogEventRunnable accessTag) {
          if (mapping != null && clickedView != null && hostView != null) {
             this.d = ViewHierarchy.getExistingOnClickListener(hostView);
             this.a = mapping;
@@ -85,7 +85,7 @@ public class b_2 {
          }
 
          if (this.c.get() != null && this.b.get() != null) {
-            b_2.a(this.a, this.c.get(), this.b.get());
+            CodelessLoggingEventListener.logEvent(this.a, this.c.get(), this.b.get());
          }
 
       }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
-public final class a_2 implements Runnable {
+public final class LogEventRunnable implements Runnable {
    public final String a;
    public final Bundle b;
 
-   public a_2(String eventName, Bundle parameters) {
+   public LogEventRunnable(String eventName, Bundle parameters) {
       this.a = eventName;
       this.b = parameters;
    }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.facebook.appevents.a0.CodelessLoggingEventListener.AutoLoggingOnClickListener;
+import com.facebook.appevents.a0.CodelessLoggingEventListener.AutoLoggingOnItemClickListener;
 import com.facebook.appevents.a0.l.EventBinding;
 import com.facebook.appevents.a0.l.ViewHierarchy;
 
@@ -16,20 +18,20 @@ import java.util.List;
 import java.util.Map;
 
 /** The codeless matcher: binds the event mappings d to the matching views of the tracked activities e. */
-public final class g_2 {
-   private static g_2 f;
+public final class CodelessMatcher {
+   private static CodelessMatcher f;
    /** The tracked activities by hash code. */
    public final Map<Integer, WeakReference<Activity>> e = new HashMap<>();
    public final List<EventBinding> d = new ArrayList<>();
 
-   public static synchronized g_2 c() {
+   public static synchronized CodelessMatcher getInstance() {
       if (f == null) {
-         f = new g_2();
+         f = new CodelessMatcher();
       }
       return f;
    }
 
-   public static void a(g_2 matcher) {
+   public static void matchViews(CodelessMatcher matcher) {
       for (WeakReference<Activity> reference : matcher.e.values()) {
          Activity activity = reference.get();
          if (activity == null) {
@@ -40,17 +42,17 @@ public final class g_2 {
             View view = rootView.findViewById(mapping.viewId);
             if (view instanceof AdapterView) {
                AdapterView adapterView = (AdapterView) view;
-               if (!(adapterView.getOnItemClickListener() instanceof b_2.b_3)) {
-                  adapterView.setOnItemClickListener(b_2.a(mapping, rootView, adapterView));
+               if (!(adapterView.getOnItemClickListener() instanceof AutoLoggingOnItemClickListener)) {
+                  adapterView.setOnItemClickListener(CodelessLoggingEventListener.getOnItemClickListener(mapping, rootView, adapterView));
                }
-            } else if (view != null && !(ViewHierarchy.getExistingOnClickListener(view) instanceof b_2.a_2)) {
-               view.setOnClickListener(b_2.b(mapping, rootView, view));
+            } else if (view != null && !(ViewHierarchy.getExistingOnClickListener(view) instanceof AutoLoggingOnClickListener)) {
+               view.setOnClickListener(CodelessLoggingEventListener.getOnClickListener(mapping, rootView, view));
             }
          }
       }
    }
 
-   public static Bundle a(EventBinding mapping, View rootView, View hostView) {
+   public static Bundle getParameters(EventBinding mapping, View rootView, View hostView) {
       Bundle parameters = new Bundle();
       for (Map.Entry<String, Integer> parameter : mapping.parameters.entrySet()) {
          View view = parameter.getValue() == View.NO_ID ? hostView : rootView.findViewById(parameter.getValue());
