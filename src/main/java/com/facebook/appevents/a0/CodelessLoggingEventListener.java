@@ -12,8 +12,8 @@ import com.facebook.appevents.internal.AppEventUtility;
 import java.lang.ref.WeakReference;
 
 public class CodelessLoggingEventListener {
-   public static AutoLoggingOnItemClickListener getOnItemClickListener(EventBinding eventMapping, View hostView, AdapterView clickedView) {
-      return new AutoLoggingOnItemClickListener(eventMapping, hostView, clickedView, (LogEventRunnable)null);
+   public static AutoLoggingOnItemClickListener getOnItemClickListener(EventBinding eventMapping, View rootView, AdapterView hostView) {
+      return new AutoLoggingOnItemClickListener(eventMapping, rootView, hostView, (LogEventRunnable)null);
    }
 
    public static AutoLoggingOnClickListener getOnClickListener(EventBinding eventMapping, View rootView, View clickedView) {
@@ -32,60 +32,60 @@ public class CodelessLoggingEventListener {
    }
 
    public static class AutoLoggingOnItemClickListener implements AdapterView.OnItemClickListener {
-      public boolean e = false;
-      public WeakReference<AdapterView> b;
-      public AdapterView.OnItemClickListener d;
-      public EventBinding a;
-      public WeakReference<View> c;
+      public boolean supportCodelessLogging = false;
+      public WeakReference<AdapterView> hostView;
+      public AdapterView.OnItemClickListener existingOnItemClickListener;
+      public EventBinding mapping;
+      public WeakReference<View> rootView;
 
-      public AutoLoggingOnItemClickListener(EventBinding mapping, View itemView, AdapterView adapterView, LogEventRunnable accessTag) {
-         if (mapping != null && itemView != null && adapterView != null) {
-            this.d = adapterView.getOnItemClickListener();
-            this.a = mapping;
-            this.b = new WeakReference<>(adapterView);
-            this.c = new WeakReference<>(itemView);
-            this.e = true;
+      public AutoLoggingOnItemClickListener(EventBinding mapping, View rootView, AdapterView adapterView, LogEventRunnable accessTag) {
+         if (mapping != null && rootView != null && adapterView != null) {
+            this.existingOnItemClickListener = adapterView.getOnItemClickListener();
+            this.mapping = mapping;
+            this.hostView = new WeakReference<>(adapterView);
+            this.rootView = new WeakReference<>(rootView);
+            this.supportCodelessLogging = true;
          }
 
       }
 
       public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-         if (this.d != null) {
-            this.d.onItemClick(adapterView, view, position, id);
+         if (this.existingOnItemClickListener != null) {
+            this.existingOnItemClickListener.onItemClick(adapterView, view, position, id);
          }
 
-         if (this.c.get() != null && this.b.get() != null) {
-            CodelessLoggingEventListener.logEvent(this.a, this.c.get(), (View)this.b.get());
+         if (this.rootView.get() != null && this.hostView.get() != null) {
+            CodelessLoggingEventListener.logEvent(this.mapping, this.rootView.get(), (View)this.hostView.get());
          }
 
       }
    }
 
    public static class AutoLoggingOnClickListener implements View.OnClickListener {
-      public boolean e = false;
-      public WeakReference<View> b;
-      public View.OnClickListener d;
-      public EventBinding a;
-      public WeakReference<View> c;
+      public boolean supportCodelessLogging = false;
+      public WeakReference<View> hostView;
+      public View.OnClickListener existingOnClickListener;
+      public EventBinding mapping;
+      public WeakReference<View> rootView;
 
-      public AutoLoggingOnClickListener(EventBinding mapping, View clickedView, View hostView, LogEventRunnable accessTag) {
-         if (mapping != null && clickedView != null && hostView != null) {
-            this.d = ViewHierarchy.getExistingOnClickListener(hostView);
-            this.a = mapping;
-            this.b = new WeakReference<>(hostView);
-            this.c = new WeakReference<>(clickedView);
-            this.e = true;
+      public AutoLoggingOnClickListener(EventBinding mapping, View rootView, View hostView, LogEventRunnable accessTag) {
+         if (mapping != null && rootView != null && hostView != null) {
+            this.existingOnClickListener = ViewHierarchy.getExistingOnClickListener(hostView);
+            this.mapping = mapping;
+            this.hostView = new WeakReference<>(hostView);
+            this.rootView = new WeakReference<>(rootView);
+            this.supportCodelessLogging = true;
          }
 
       }
 
       public void onClick(View view) {
-         if (this.d != null) {
-            this.d.onClick(view);
+         if (this.existingOnClickListener != null) {
+            this.existingOnClickListener.onClick(view);
          }
 
-         if (this.c.get() != null && this.b.get() != null) {
-            CodelessLoggingEventListener.logEvent(this.a, this.c.get(), this.b.get());
+         if (this.rootView.get() != null && this.hostView.get() != null) {
+            CodelessLoggingEventListener.logEvent(this.mapping, this.rootView.get(), this.hostView.get());
          }
 
       }

@@ -17,28 +17,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The codeless matcher: binds the event mappings d to the matching views of the tracked activities e. */
+/** The codeless matcher: binds the event bindings to the matching views of the tracked activities. */
 public final class CodelessMatcher {
-   private static CodelessMatcher f;
+   private static CodelessMatcher instance;
    /** The tracked activities by hash code. */
-   public final Map<Integer, WeakReference<Activity>> e = new HashMap<>();
-   public final List<EventBinding> d = new ArrayList<>();
+   public final Map<Integer, WeakReference<Activity>> activities = new HashMap<>();
+   public final List<EventBinding> eventBindings = new ArrayList<>();
 
    public static synchronized CodelessMatcher getInstance() {
-      if (f == null) {
-         f = new CodelessMatcher();
+      if (instance == null) {
+         instance = new CodelessMatcher();
       }
-      return f;
+      return instance;
    }
 
    public static void matchViews(CodelessMatcher matcher) {
-      for (WeakReference<Activity> reference : matcher.e.values()) {
+      for (WeakReference<Activity> reference : matcher.activities.values()) {
          Activity activity = reference.get();
          if (activity == null) {
             continue;
          }
          View rootView = activity.getWindow().getDecorView().getRootView();
-         for (EventBinding mapping : matcher.d) {
+         for (EventBinding mapping : matcher.eventBindings) {
             View view = rootView.findViewById(mapping.viewId);
             if (view instanceof AdapterView) {
                AdapterView adapterView = (AdapterView) view;

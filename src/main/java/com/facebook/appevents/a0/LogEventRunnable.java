@@ -6,15 +6,15 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
 public final class LogEventRunnable implements Runnable {
-   public final String a;
-   public final Bundle b;
+   public final String eventName;
+   public final Bundle parameters;
 
    public LogEventRunnable(String eventName, Bundle parameters) {
-      this.a = eventName;
-      this.b = parameters;
+      this.eventName = eventName;
+      this.parameters = parameters;
    }
 
    public void run() {
-      AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).loggerImpl.logEvent(this.a, this.b);
+      AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).loggerImpl.logEvent(this.eventName, this.parameters);
    }
 }

@@ -1,13 +1,13 @@
 package com.facebook.appevents.a0;
 
 public class MatchViewsRunnable implements Runnable {
-   public final CodelessMatcher a;
+   public final CodelessMatcher matcher;
 
-   public MatchViewsRunnable(CodelessMatcher tracker) {
-      this.a = tracker;
+   public MatchViewsRunnable(CodelessMatcher matcher) {
+      this.matcher = matcher;
    }
 
    public void run() {
-      CodelessMatcher.matchViews(this.a);
+      CodelessMatcher.matchViews(this.matcher);
    }
 }

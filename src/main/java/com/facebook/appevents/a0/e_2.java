@@ -15,6 +15,6 @@ public final class e_2 {
    public static volatile Boolean g = false;
 
    public static void a(Activity activity) {
-      CodelessMatcher.getInstance().e.remove(Integer.valueOf(activity.hashCode()));
+      CodelessMatcher.getInstance().activities.remove(Integer.valueOf(activity.hashCode()));
    }
 }

@@ -52,8 +52,8 @@ public class CodelessTest {
       root.addView(button);
       root.addView(list);
       activity.setContentView(root);
-      CodelessMatcher.getInstance().e.clear();
-      CodelessMatcher.getInstance().d.clear();
+      CodelessMatcher.getInstance().activities.clear();
+      CodelessMatcher.getInstance().eventBindings.clear();
    }
 
    private static EventBinding mapping(String event, int viewId) {
@@ -93,16 +93,16 @@ public class CodelessTest {
 
    @Test
    public void removedActivityIsNoLongerTracked() {
-      CodelessMatcher.getInstance().e.put(activity.hashCode(), new WeakReference<>(activity));
+      CodelessMatcher.getInstance().activities.put(activity.hashCode(), new WeakReference<>(activity));
       e_2.a(activity);
-      assertTrue(CodelessMatcher.getInstance().e.isEmpty());
+      assertTrue(CodelessMatcher.getInstance().activities.isEmpty());
    }
 
    @Test
    public void matcherBindsMappingsOnceToTrackedActivity() throws Exception {
-      CodelessMatcher.getInstance().e.put(activity.hashCode(), new WeakReference<>(activity));
-      CodelessMatcher.getInstance().d.add(mapping("Purchase", 2));
-      CodelessMatcher.getInstance().d.add(mapping("Pick", 3));
+      CodelessMatcher.getInstance().activities.put(activity.hashCode(), new WeakReference<>(activity));
+      CodelessMatcher.getInstance().eventBindings.add(mapping("Purchase", 2));
+      CodelessMatcher.getInstance().eventBindings.add(mapping("Pick", 3));
       new MatchViewsRunnable(CodelessMatcher.getInstance()).run();
       new MatchViewsRunnable(CodelessMatcher.getInstance()).run();
       button.performClick();
