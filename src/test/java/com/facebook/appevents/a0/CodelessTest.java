@@ -94,7 +94,7 @@ public class CodelessTest {
    @Test
    public void removedActivityIsNoLongerTracked() {
       CodelessMatcher.getInstance().activities.put(activity.hashCode(), new WeakReference<>(activity));
-      e_2.a(activity);
+      CodelessManager.onActivityDestroyed(activity);
       assertTrue(CodelessMatcher.getInstance().activities.isEmpty());
    }
 
