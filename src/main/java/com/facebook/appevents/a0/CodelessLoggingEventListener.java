@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 
 public class CodelessLoggingEventListener {
    public static AutoLoggingOnItemClickListener getOnItemClickListener(EventBinding eventMapping, View rootView, AdapterView hostView) {
-      return new AutoLoggingOnItemClickListener(eventMapping, rootView, hostView, (LogEventRunnable)null);
+      return new AutoLoggingOnItemClickListener(eventMapping, rootView, hostView, null);
    }
 
    public static AutoLoggingOnClickListener getOnClickListener(EventBinding eventMapping, View rootView, View clickedView) {
-      return new AutoLoggingOnClickListener(eventMapping, rootView, clickedView, (LogEventRunnable)null);
+      return new AutoLoggingOnClickListener(eventMapping, rootView, clickedView, null);
    }
 
    public static void logEvent(EventBinding eventMapping, View rootView, View hostView) {
@@ -55,7 +55,7 @@ public class CodelessLoggingEventListener {
          }
 
          if (this.rootView.get() != null && this.hostView.get() != null) {
-            CodelessLoggingEventListener.logEvent(this.mapping, this.rootView.get(), (View)this.hostView.get());
+            CodelessLoggingEventListener.logEvent(this.mapping, this.rootView.get(), this.hostView.get());
          }
 
       }
