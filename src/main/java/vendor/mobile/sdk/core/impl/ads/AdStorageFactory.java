@@ -11,14 +11,14 @@ public final class AdStorageFactory implements Provider<AdStorage> {
     public final Provider<ContextHolder> contextHolderProvider;
     public final Provider<?> configProvider;
 
-    private AdStorageFactory(Holder2 module, Provider<Context> contextProvider, Provider<?> timeSourceProvider, Provider<ContextHolder> contextHolderProvider, Provider<?> configProvider) {
+    private AdStorageFactory(LookupHolder module, Provider<Context> contextProvider, Provider<?> timeSourceProvider, Provider<ContextHolder> contextHolderProvider, Provider<?> configProvider) {
         this.contextProvider = contextProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.contextHolderProvider = contextHolderProvider;
         this.configProvider = configProvider;
     }
 
-    public static AdStorageFactory create(Holder2 module, Provider<Context> contextProvider, Provider<?> timeSourceProvider, Provider<ContextHolder> contextHolderProvider, Provider<?> configProvider) {
+    public static AdStorageFactory create(LookupHolder module, Provider<Context> contextProvider, Provider<?> timeSourceProvider, Provider<ContextHolder> contextHolderProvider, Provider<?> configProvider) {
         return new AdStorageFactory(module, contextProvider, timeSourceProvider, contextHolderProvider, configProvider);
     }
 

@@ -24,7 +24,7 @@ public final class AdsComponent extends BaseAdComponent {
     public final AdModule moduleFactory;
 
     public final Holder eventHub;
-    public final Holder2 lookupPool;
+    public final LookupHolder lookupPool;
     public final CacheHolder adCache;
     public final ListenerHolder signalStore;
     public Provider<ContextHolder> clockProvider;
@@ -174,7 +174,7 @@ public final class AdsComponent extends BaseAdComponent {
         // The four holders are created before any factory, because adCache, signalStore,
         // lookupPool and eventHub are passed into providers built further down.
         this.eventHub = new Holder();
-        this.lookupPool = new Holder2();
+        this.lookupPool = new LookupHolder();
         this.adCache = new CacheHolder();
         this.signalStore = new ListenerHolder();
         this.parent = parent;

@@ -23,7 +23,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
   public final ContextModule fetcherModule;
   public final ScopeModule scopeModule;
   public final Holder holder;
-  public final Holder2 holder2;
+  public final LookupHolder lookupHolder;
   public Provider<ContextHolder> contextProvider;
   public Provider requestInfoProvider;
   public Provider<ListenerPair<SignalHandler>> adHandlerProvider;
@@ -132,7 +132,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
     this.listenerHolder = new ListenerHolder();
     this.scopeModule = scopeModule;
     this.holder = new Holder();
-    this.holder2 = new Holder2();
+    this.lookupHolder = new LookupHolder();
     this.contextProvider = new ContextHolderProvider(c);
     this.requestInfoProvider = CachedProvider.of(new RequestInfoFactory(
         this.appComponent.applicationContextProvider,
@@ -354,7 +354,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
     this.adSignalCollectorProvider = CachedProvider.of(new SignalCollectorFactory(
         this.appComponent.applicationContextProvider, this.adWebSetProvider, this.contextProvider));
     this.adPreloaderProvider = CachedProvider.of(PreloaderFactory.create(
-        this.holder2,
+        this.lookupHolder,
         this.appComponent.applicationContextProvider,
         this.appComponent.core.versionInfoProvider,
         this.contextProvider,

@@ -11,14 +11,14 @@ public final class PreloaderFactory implements Provider<Preloader> {
     public final Provider<ContextHolder> contextHolderProvider;
     public final Provider<Object> preloadConfigProvider;
 
-    private PreloaderFactory(Holder2 module, Provider<Context> contextProvider, Provider<Object> versionInfoProvider, Provider<ContextHolder> contextHolderProvider, Provider<Object> preloadConfigProvider) {
+    private PreloaderFactory(LookupHolder module, Provider<Context> contextProvider, Provider<Object> versionInfoProvider, Provider<ContextHolder> contextHolderProvider, Provider<Object> preloadConfigProvider) {
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.contextHolderProvider = contextHolderProvider;
         this.preloadConfigProvider = preloadConfigProvider;
     }
 
-    public static PreloaderFactory create(Holder2 module, Provider<Context> contextProvider, Provider<Object> versionInfoProvider, Provider<ContextHolder> contextHolderProvider, Provider<Object> preloadConfigProvider) {
+    public static PreloaderFactory create(LookupHolder module, Provider<Context> contextProvider, Provider<Object> versionInfoProvider, Provider<ContextHolder> contextHolderProvider, Provider<Object> preloadConfigProvider) {
         return new PreloaderFactory(module, contextProvider, versionInfoProvider, contextHolderProvider, preloadConfigProvider);
     }
 
