@@ -3,7 +3,7 @@ package app.service.api;
 import com.google.android.gms.common.api.Status;
 
 /**
- * A failed call whose status carries a resolution (status.d) that the user can start.
+ * A failed call whose status carries a resolution (status.getResolution()) that the user can start.
  */
 public class ResolvableStatusException extends StatusException {
     public ResolvableStatusException(Status status) {

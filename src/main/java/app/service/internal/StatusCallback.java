@@ -10,8 +10,8 @@ import app.service.api.StatusException;
 import app.tasks.TaskSource;
 
 /**
- * Completes taskSource.task from a call's status: with a parsed result when status.g() holds,
- * otherwise with a StatusException.
+ * Completes taskSource.task from a call's status: with a parsed result when status.isSuccess()
+ * holds, otherwise with a StatusException.
  */
 public final class StatusCallback implements PendingCall.StatusListener {
     public final TaskSource taskSource;
@@ -29,7 +29,7 @@ public final class StatusCallback implements PendingCall.StatusListener {
 
     @Override
     public final void onResult(Status status) {
-        if (status.g()) {
+        if (status.isSuccess()) {
             CallResult result = this.api.await(0L, TimeUnit.MILLISECONDS);
             Object converted = this.resultParser.convert(result);
 

@@ -9,11 +9,11 @@ public final class StatusResultConverter implements Converters.StatusConverter {
 
 
     /**
-     * A non-null status.d yields the resolvable subtype; otherwise a plain StatusException wraps
-     * the status.
+     * A non-null status.getResolution() yields the resolvable subtype; otherwise a plain
+     * StatusException wraps the status.
      */
     public final StatusException convert(Status status) {
-        if (status.d != null) {
+        if (status.getResolution() != null) {
             return new ResolvableStatusException(status);
         }
         return new StatusException(status);

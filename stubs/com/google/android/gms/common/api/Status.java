@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' Status: a call's status code, successful when 0 or below (g()), and the
- * pending intent d that resolves a failure, or null when none can.
+ * Stand-in for Google Play services' Status: a call's status code, successful when 0 or below (isSuccess()),
+ * and the pending intent that resolves a failure (getResolution()), or null when none can.
  */
 package com.google.android.gms.common.api;
 
@@ -8,19 +8,23 @@ import android.app.PendingIntent;
 
 public final class Status {
     private final int code;
-    public final PendingIntent d;
+    private final PendingIntent resolution;
 
     public Status(int code, PendingIntent resolution) {
         this.code = code;
-        this.d = resolution;
+        this.resolution = resolution;
     }
 
-    public boolean g() {
+    public boolean isSuccess() {
         return code <= 0;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
     }
 
     @Override
     public String toString() {
-        return "Status{code=" + code + ", resolution=" + d + "}";
+        return "Status{code=" + code + ", resolution=" + resolution + "}";
     }
 }
