@@ -141,11 +141,10 @@ public class Daily_bonus extends AppCompatActivity {
     public void loadBonusStatus() {
 
         // 1 = POST
-        Request<String> stringRequest = new StringRequest(1, apiConfig.dailyBonusUrl, new Response.Listener() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.dailyBonusUrl, new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 try {
                     progressDialog.dismiss();
                     JSONObject jsonObject = new JSONObject(response);
@@ -207,11 +206,10 @@ public class Daily_bonus extends AppCompatActivity {
 
     public final void claimBonus(String points, String reason) {
         // 1 = POST
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
 
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 try {
                     progressDialog.dismiss();
                     JSONObject jsonObject = new JSONObject(response);

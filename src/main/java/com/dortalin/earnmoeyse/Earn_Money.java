@@ -403,7 +403,7 @@ public class Earn_Money extends AppCompatActivity {
         }) {
             @Override
             protected Map<String, String> getParams() {
-                HashMap hashMap = new HashMap();
+                HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("email", prefs.getEmail());
                 hashMap.put("points", points);
                 hashMap.put("way", way);

@@ -39,11 +39,11 @@ public class Login_Activity extends AppCompatActivity {
 
     public void loginUser(String email, String password) {
         StringRequest stringRequest = new StringRequest(1, apiConfig.loginUrl,
-                new Response.Listener() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onResponse(Object response) {
+                    public void onResponse(String response) {
                         try {
-                            JSONObject jsonObject = new JSONObject((String) response);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (!jsonObject.getBoolean("error")) {
                                 loadingDialog.dismiss();
                                 session.getEditor().putString("email", email).commit();

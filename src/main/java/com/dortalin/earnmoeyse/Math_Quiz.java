@@ -238,12 +238,12 @@ public class Math_Quiz extends AppCompatActivity {
 
     public void loadQuizStatus() {
         Request<String> jsonObjectRequest = new StringRequest(1, apiConfig.quizStatusUrl
-                , new Response.Listener() {
+                , new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(String response) {
                 try {
                     loadingDialog.dismiss();
-                    JSONObject jsonObject = new JSONObject((String) response);
+                    JSONObject jsonObject = new JSONObject(response);
 
                     if (!jsonObject.getBoolean("error")) {
                         if (jsonObject.getString("math_quiz").equals("Claim")) {
@@ -338,12 +338,11 @@ public class Math_Quiz extends AppCompatActivity {
 
     public final void sendPoints(String points, String way) {
 
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
-                String x = (String) response;
+            public void onResponse(String response) {
                 try {
-                    JSONObject jResponse = new JSONObject(x);
+                    JSONObject jResponse = new JSONObject(response);
                     boolean loginSuccessful = jResponse.getBoolean("error");
                     if (!loginSuccessful) {
                         loadQuizStatus();

@@ -211,13 +211,12 @@ public class Read_News extends AppCompatActivity {
     public final void loadLinks() {
 
         Request<String> postRequest = new StringRequest(1, apiConfig.linksUrl,
-                new Response.Listener() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onResponse(Object response) {
-                        String resp = (String) response;
+                    public void onResponse(String response) {
                         loadingDialog.dismiss();
                         try {
-                            JSONObject jsonObject = new JSONObject(resp);
+                            JSONObject jsonObject = new JSONObject(response);
                             JSONArray array = jsonObject.getJSONArray("link");
 
                             if (array.length() > 0) {
@@ -252,7 +251,7 @@ public class Read_News extends AppCompatActivity {
                 }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap();
+                Map<String, String> params = new HashMap<>();
                 params.put("link", "ok");
                 return params;
             }
@@ -328,13 +327,12 @@ public class Read_News extends AppCompatActivity {
 
     public final void sendPoints(final String points, final String way) {
 
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener() {
+        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
-                String x = (String) response;
+            public void onResponse(String response) {
                 try {
                     loadingDialog.dismiss();
-                    JSONObject jResponse = new JSONObject(x);
+                    JSONObject jResponse = new JSONObject(response);
                     if (jResponse.getBoolean("error")) {
                         showToast(jResponse.getString("message"));
                     }

@@ -142,11 +142,9 @@ public class Withdrow extends AppCompatActivity implements AdapterView.OnItemSel
 
    public void sendWithdrawRequest(String payingAccount, String pointsToSend, String methodName) {
 
-        Request<String> request = new StringRequest(1, serverConfig.withdrawUrl, new Response.Listener() {
+        Request<String> request = new StringRequest(1, serverConfig.withdrawUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object result) {
-                String response = (String) result;
-
+            public void onResponse(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
                     if (!object.getBoolean("error")) {
