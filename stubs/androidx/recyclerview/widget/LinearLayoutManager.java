@@ -2,6 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
     public final int orientation;
 
     public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {

@@ -1,6 +1,7 @@
 package com.dortalin.earnmoeyse;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -43,7 +44,7 @@ public class About extends AppCompatActivity {
         progressDialog = new ProgressDialog(About.this, R.style.Theme_MyDialog);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.show();
 
 

@@ -72,7 +72,7 @@ public class Daily_bonus extends AppCompatActivity {
         progressDialog = new ProgressDialog(Daily_bonus.this, R.style.Theme_MyDialog);
         progressDialog.setCancelable(true);
         progressDialog.setMessage("Loading...");
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.show();
 
         loadBonusStatus();
@@ -140,8 +140,7 @@ public class Daily_bonus extends AppCompatActivity {
 
     public void loadBonusStatus() {
 
-        // 1 = POST
-        Request<String> stringRequest = new StringRequest(1, apiConfig.dailyBonusUrl, new Response.Listener<String>() {
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, apiConfig.dailyBonusUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -205,8 +204,7 @@ public class Daily_bonus extends AppCompatActivity {
     }
 
     public final void claimBonus(String points, String reason) {
-        // 1 = POST
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, apiConfig.addPointsUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

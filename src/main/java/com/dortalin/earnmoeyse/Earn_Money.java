@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -212,7 +213,7 @@ public class Earn_Money extends AppCompatActivity {
     public void showOffer1Dialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout2);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.wincointext))
@@ -251,7 +252,7 @@ public class Earn_Money extends AppCompatActivity {
     public void showOffer2Dialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout2);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.wincointext))
@@ -289,7 +290,7 @@ public class Earn_Money extends AppCompatActivity {
     public void showOffer3Dialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout2);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.wincointext))
@@ -382,7 +383,7 @@ public class Earn_Money extends AppCompatActivity {
 
     // Posts the claimed bonus to the server and refreshes the progress on success
     public final void submitBonus(String points, String way) {
-        Request<String> request = new StringRequest(1, config.url, new Response.Listener<String>() {
+        Request<String> request = new StringRequest(Request.Method.POST, config.url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -52,7 +52,7 @@ public class History extends AppCompatActivity {
 
         historyList = (RecyclerView) findViewById(R.id.recyclerviewid);
         historyList.setHasFixedSize(true);
-        historyList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         HistoryItems = new ArrayList<>();
 
@@ -65,7 +65,7 @@ public class History extends AppCompatActivity {
     }
 
     public void loadHistory() {
-        Request<String> request = new StringRequest(1, config.historyUrl, new Response.Listener<String>() {
+        Request<String> request = new StringRequest(Request.Method.POST, config.historyUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

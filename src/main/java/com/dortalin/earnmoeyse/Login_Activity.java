@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -38,7 +39,7 @@ public class Login_Activity extends AppCompatActivity {
     public UserSession session;
 
     public void loginUser(String email, String password) {
-        StringRequest stringRequest = new StringRequest(1, apiConfig.loginUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, apiConfig.loginUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

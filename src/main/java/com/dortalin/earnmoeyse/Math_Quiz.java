@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -170,7 +171,7 @@ public class Math_Quiz extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
@@ -198,7 +199,7 @@ public class Math_Quiz extends AppCompatActivity {
     public void showBonusDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout2);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.wincointext)).setText(" Watch ads and Install the app \n for complete the Bonus offer.");
@@ -237,7 +238,7 @@ public class Math_Quiz extends AppCompatActivity {
     }
 
     public void loadQuizStatus() {
-        Request<String> jsonObjectRequest = new StringRequest(1, apiConfig.quizStatusUrl
+        Request<String> jsonObjectRequest = new StringRequest(Request.Method.POST, apiConfig.quizStatusUrl
                 , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -296,7 +297,7 @@ public class Math_Quiz extends AppCompatActivity {
     public void showWinDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.win_layout);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.wincointext)).setText(" Congratulation \n you win 5 Point");
@@ -338,7 +339,7 @@ public class Math_Quiz extends AppCompatActivity {
 
     public final void sendPoints(String points, String way) {
 
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

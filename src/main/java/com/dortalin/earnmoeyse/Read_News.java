@@ -210,7 +210,7 @@ public class Read_News extends AppCompatActivity {
 
     public final void loadLinks() {
 
-        Request<String> postRequest = new StringRequest(1, apiConfig.linksUrl,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, apiConfig.linksUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -327,7 +327,7 @@ public class Read_News extends AppCompatActivity {
 
     public final void sendPoints(final String points, final String way) {
 
-        Request<String> stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

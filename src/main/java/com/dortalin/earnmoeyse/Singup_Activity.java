@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -49,7 +50,7 @@ public class Singup_Activity extends AppCompatActivity {
 
         @SuppressLint("HardwareIds") String android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        StringRequest stringRequest = new StringRequest(1, apiConfig.signupUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, apiConfig.signupUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -68,7 +69,7 @@ public class Splash extends AppCompatActivity {
 
         //---------------submit config key request------------//--//
         RequestQueue requestQueue2 = Volley.newRequestQueue(Splash.this);
-        JsonObjectRequest apiRequest2 = new JsonObjectRequest(0, apiConfig.configUrl, (JSONObject) null,
+        JsonObjectRequest apiRequest2 = new JsonObjectRequest(Request.Method.GET, apiConfig.configUrl, (JSONObject) null,
                 new ConfigResponseListener(Splash.this), new ConfigErrorListener(Splash.this));
         apiRequest2.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
         requestQueue2.add(apiRequest2);
@@ -85,7 +86,7 @@ public class Splash extends AppCompatActivity {
 
     public void fetchNotices() {
 
-        StringRequest stringRequest = new StringRequest(1, apiConfig.noticeUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, apiConfig.noticeUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

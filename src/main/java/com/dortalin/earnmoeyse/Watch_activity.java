@@ -23,6 +23,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -126,7 +127,7 @@ public class Watch_activity extends AppCompatActivity {
     public void refreshWatchStatus() {
 
 
-        StringRequest stringRequest = new StringRequest(1, apiConfig.watchStatusUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, apiConfig.watchStatusUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -248,7 +249,7 @@ public class Watch_activity extends AppCompatActivity {
 
     public final void submitPoints(final String point, final String way) {
 
-        StringRequest stringRequest = new StringRequest(1, apiConfig.addPointsUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, apiConfig.addPointsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

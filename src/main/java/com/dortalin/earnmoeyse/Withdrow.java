@@ -142,7 +142,7 @@ public class Withdrow extends AppCompatActivity implements AdapterView.OnItemSel
 
    public void sendWithdrawRequest(String payingAccount, String pointsToSend, String methodName) {
 
-        Request<String> request = new StringRequest(1, serverConfig.withdrawUrl, new Response.Listener<String>() {
+        Request<String> request = new StringRequest(Request.Method.POST, serverConfig.withdrawUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

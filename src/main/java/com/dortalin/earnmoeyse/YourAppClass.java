@@ -2,6 +2,7 @@ package com.dortalin.earnmoeyse;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.onesignal.OneSignal;
@@ -26,7 +27,7 @@ public class YourAppClass extends Application {
         Context ctx = current.mContext;
         current.mContext = null;
         try {
-            Bundle bundle = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128).metaData;
+            Bundle bundle = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = bundle.getString("onesignal_google_project_number");
             String str1 = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String str2 = bundle.getString("onesignal_app_id");
