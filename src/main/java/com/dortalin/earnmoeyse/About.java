@@ -36,7 +36,7 @@ public class About extends AppCompatActivity {
         startAppAd = new StartAppAd(this);
         startAppAd.loadAd();
         startAppAd.showAd();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -63,7 +63,7 @@ public class Daily_bonus extends AppCompatActivity {
         setContentView(R.layout.activity_daily_bonus);
         session = new UserSession(this);
         apiConfig=new ApiConfig();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -327,7 +327,7 @@ public class Earn_Money extends AppCompatActivity {
 
     public void showInfoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setIcon((int) R.drawable.bell_ic);
+        builder.setIcon(R.drawable.bell_ic);
         builder.setMessage("You will be given some income for using our app every day. The more you use our app, the more you can earn. You can claim your usage. The more apps you use, the more% of your app usage. And when the claim is 100% you can take the bonus. You will get $0.10 in bonus every time. You can take unlimited bonus every day. ");
         builder.setTitle(" Earn Money Notice: !");
         builder.setCancelable(true);

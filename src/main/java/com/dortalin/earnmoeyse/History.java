@@ -50,7 +50,7 @@ public class History extends AppCompatActivity {
         config = new ApiConfig();
         prefs = new UserSession(this);
 
-        historyList = (RecyclerView) findViewById(R.id.recyclerviewid);
+        historyList = findViewById(R.id.recyclerviewid);
         historyList.setHasFixedSize(true);
         historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 

@@ -107,8 +107,8 @@ public class Login_Activity extends AppCompatActivity {
             alertBuilder = new AlertDialog.Builder(this);
 
 
-            emailInput = (EditText) findViewById(R.id.loginemailtextid);
-            passwordInput = (EditText) findViewById(R.id.loginpasswordtextid);
+            emailInput = findViewById(R.id.loginemailtextid);
+            passwordInput = findViewById(R.id.loginpasswordtextid);
             findViewById(R.id.logingobutttonid).setOnClickListener(
                     new View.OnClickListener() {
                         @Override

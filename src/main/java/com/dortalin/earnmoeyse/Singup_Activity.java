@@ -119,10 +119,10 @@ public class Singup_Activity extends AppCompatActivity {
         apiConfig = new ApiConfig();
 
         builder = new AlertDialog.Builder(this);
-        nameedittext = (EditText) findViewById(R.id.singupusernametextid);
-        emailedittext = (EditText) findViewById(R.id.singupemailtextid);
-        passwordedittext = (EditText) findViewById(R.id.password1);
-        cpasswordedittext = (EditText) findViewById(R.id.password2);
+        nameedittext = findViewById(R.id.singupusernametextid);
+        emailedittext = findViewById(R.id.singupemailtextid);
+        passwordedittext = findViewById(R.id.password1);
+        cpasswordedittext = findViewById(R.id.password2);
         checkBox = findViewById(R.id.checkboxid);
         registerbutton = findViewById(R.id.registerbuttonid);
 
