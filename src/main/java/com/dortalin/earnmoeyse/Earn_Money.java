@@ -88,8 +88,7 @@ public class Earn_Money extends AppCompatActivity {
         loadingDialog.setCancelable(true);
         loadingDialog.setMessage("Loading...");
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        AppLovinSdk instance = AppLovinSdk.getInstance(this);
-        instance.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
+        AppLovinSdk.getInstance(this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd appLovinAd) {
                 interstitialAd = appLovinAd;
@@ -233,9 +232,8 @@ public class Earn_Money extends AppCompatActivity {
                     public void onFinish() {
                         submitBonusFor(Earn_Money.this, "0.10", "earnmoney1");
                         loadingDialog.show();
-                        UserSession userSession = Earn_Money.this.prefs;
-                        int progress = -userSession.getOffer1Progress();
-                        userSession.getEditor().putInt("save_offer2", userSession.getPreferences().getInt("save_offer2", 0) + progress).commit();
+                        int progress = -prefs.getOffer1Progress();
+                        prefs.getEditor().putInt("save_offer2", prefs.getPreferences().getInt("save_offer2", 0) + progress).commit();
                     }
 
                     @Override
@@ -272,8 +270,7 @@ public class Earn_Money extends AppCompatActivity {
                     public void onFinish() {
                         submitBonusFor(Earn_Money.this, "0.10", "earnmoney2");
                         loadingDialog.show();
-                        UserSession userSession = Earn_Money.this.prefs;
-                        userSession.adjustProgress(-userSession.getOffer2Progress());
+                        prefs.adjustProgress(-prefs.getOffer2Progress());
                     }
 
                     @Override
@@ -310,8 +307,7 @@ public class Earn_Money extends AppCompatActivity {
                     public void onFinish() {
                         submitBonusFor(Earn_Money.this, "0.10", "earnmoney3");
                         loadingDialog.show();
-                        UserSession userSession = Earn_Money.this.prefs;
-                        userSession.adjustProgress(-userSession.getOffer2Progress());
+                        prefs.adjustProgress(-prefs.getOffer2Progress());
                     }
 
                     @Override

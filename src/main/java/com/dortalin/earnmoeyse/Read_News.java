@@ -225,17 +225,14 @@ public class Read_News extends AppCompatActivity {
 
                                 session.getEditor().putString("save_url", object.getString("url")).commit();
                             }
-                            int substractedValue = array.length();
-                            if (session.getLinkVisitCount() >= substractedValue) {
+                            if (session.getLinkVisitCount() >= array.length()) {
                                 clickEnabled = true;
                                 visitEnabled = false;
                             } else {
                                 clickEnabled = false;
                                 visitEnabled = true;
                             }
-                            int length = array.length();
-                            String s = String.valueOf(session.getLinkVisitCount() + "/" + String.valueOf(length));
-                            visitText.setText("" + s);
+                            visitText.setText(session.getLinkVisitCount() + "/" + array.length());
 
                         } catch (JSONException e) {
                             e.printStackTrace();

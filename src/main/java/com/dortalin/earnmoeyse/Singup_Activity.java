@@ -207,7 +207,7 @@ public class Singup_Activity extends AppCompatActivity {
                     final String username = nameedittext.getText().toString().trim();
                     final String password = passwordedittext.getText().toString().trim();
 
-                    cratactAccount(emailid, password, username, "" + "1234");
+                    cratactAccount(emailid, password, username, "1234");
                     loadingBar.show();
                 }
             });
