@@ -238,7 +238,7 @@ public class Math_Quiz extends AppCompatActivity {
     }
 
     public void loadQuizStatus() {
-        Request<String> jsonObjectRequest = new StringRequest(Request.Method.POST, apiConfig.quizStatusUrl
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, apiConfig.quizStatusUrl
                 , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -276,9 +276,9 @@ public class Math_Quiz extends AppCompatActivity {
             }
         };
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
         RequestQueue volleyRequestQueue = Volley.newRequestQueue(Math_Quiz.this);
-        volleyRequestQueue.add(jsonObjectRequest);
+        volleyRequestQueue.add(stringRequest);
     }
 
     public void generateQuestion() {
@@ -344,8 +344,8 @@ public class Math_Quiz extends AppCompatActivity {
             public void onResponse(String response) {
                 try {
                     JSONObject jResponse = new JSONObject(response);
-                    boolean loginSuccessful = jResponse.getBoolean("error");
-                    if (!loginSuccessful) {
+                    boolean error = jResponse.getBoolean("error");
+                    if (!error) {
                         loadQuizStatus();
                     }
                 } catch (JSONException e) {

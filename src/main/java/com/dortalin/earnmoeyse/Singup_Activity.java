@@ -45,7 +45,7 @@ public class Singup_Activity extends AppCompatActivity {
 
 
     @SuppressLint("HardwareIds")
-    public void cratactAccount(final String email, final String password, final String sponser, final String caid) {
+    public void cratactAccount(final String email, final String password, final String username, final String referCode) {
 
 
         @SuppressLint("HardwareIds") String android_id = Settings.Secure.getString(getContentResolver(),
@@ -92,8 +92,8 @@ public class Singup_Activity extends AppCompatActivity {
                 params.put("email", email);
                 params.put("password", password);
                 params.put("fcmee", android_id);
-                params.put("fname", sponser);
-                params.put("refer", caid);
+                params.put("fname", username);
+                params.put("refer", referCode);
 
                 return params;
             }
@@ -178,15 +178,15 @@ public class Singup_Activity extends AppCompatActivity {
             d.getWindow().getAttributes().windowAnimations = R.style.Don_to_up;
             d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            final EditText check = d.findViewById(R.id.referinput);
-            View s = d.findViewById(R.id.submitid);
-            s.setOnClickListener(new View.OnClickListener() {
+            final EditText referInput = d.findViewById(R.id.referinput);
+            View submit = d.findViewById(R.id.submitid);
+            submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String refercode = check.getText().toString().trim();
+                    String refercode = referInput.getText().toString().trim();
                     if (refercode.isEmpty()) {
-                        check.setError(" Entry your Refer Code  ");
-                        check.requestFocus();
+                        referInput.setError(" Entry your Refer Code  ");
+                        referInput.requestFocus();
                     } else {
                         final String emailid = emailedittext.getText().toString().trim();
                         final String username = nameedittext.getText().toString().trim();
@@ -199,8 +199,8 @@ public class Singup_Activity extends AppCompatActivity {
                 }
             });
 
-            View ss = d.findViewById(R.id.skipid);
-            ss.setOnClickListener(new View.OnClickListener() {
+            View skip = d.findViewById(R.id.skipid);
+            skip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final String emailid = emailedittext.getText().toString().trim();

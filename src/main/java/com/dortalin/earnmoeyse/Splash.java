@@ -68,11 +68,11 @@ public class Splash extends AppCompatActivity {
         apiConfig = new ApiConfig();
 
         //---------------submit config key request------------//--//
-        RequestQueue requestQueue2 = Volley.newRequestQueue(Splash.this);
-        JsonObjectRequest apiRequest2 = new JsonObjectRequest(Request.Method.GET, apiConfig.configUrl, (JSONObject) null,
+        RequestQueue requestQueue = Volley.newRequestQueue(Splash.this);
+        JsonObjectRequest configRequest = new JsonObjectRequest(Request.Method.GET, apiConfig.configUrl, (JSONObject) null,
                 new ConfigResponseListener(Splash.this), new ConfigErrorListener(Splash.this));
-        apiRequest2.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
-        requestQueue2.add(apiRequest2);
+        configRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0F));
+        requestQueue.add(configRequest);
 
         if (isNetworkAvailable()) {
             fetchNotices();

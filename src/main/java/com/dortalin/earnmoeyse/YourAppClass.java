@@ -29,9 +29,9 @@ public class YourAppClass extends Application {
         try {
             Bundle bundle = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = bundle.getString("onesignal_google_project_number");
-            String str1 = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
-            String str2 = bundle.getString("onesignal_app_id");
-            OneSignal.init(ctx, str1, str2);
+            String googleProjectNumber = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
+            String oneSignalAppId = bundle.getString("onesignal_app_id");
+            OneSignal.init(ctx, googleProjectNumber, oneSignalAppId);
         }
         catch (Throwable error) {
             error.printStackTrace();}
