@@ -40,10 +40,10 @@ public class AdsComponentImplTest {
         assertSame(first.presenter, second.presenter);
         assertSame(first.session, second.session);
         SettingsProvider settings = component.getSettingsProvider();
-        SettingsProvider settings2 = component.getSettingsProvider();
-        assertNotSame(settings, settings2);
-        assertNotSame(settings.exposureTracker, settings2.exposureTracker);
-        assertSame(settings.adSettings, settings2.adSettings);
+        SettingsProvider secondSettings = component.getSettingsProvider();
+        assertNotSame(settings, secondSettings);
+        assertNotSame(settings.exposureTracker, secondSettings.exposureTracker);
+        assertSame(settings.adSettings, secondSettings.adSettings);
         assertEquals("unit-1", settings.exposureTracker.adUnitId);
         // The signal provider is the result loader built over the component's parser.
         DefaultResultLoader loader = (DefaultResultLoader) component.getSignalProvider();
